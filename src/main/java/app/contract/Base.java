@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Root of these contracts. It adds nothing to Element.
+ */
+public interface Base extends Element {
+}

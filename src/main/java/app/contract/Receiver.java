@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Combines the one-argument Source contract with Base.
+ */
+public interface Receiver extends Source, Base {
+}

@@ -1,0 +1,6 @@
+package app.contracts;
+
+/**
+ * Marker type adding nothing to MetricTarget.
+ */
+public interface MetricSource extends MetricTarget {}

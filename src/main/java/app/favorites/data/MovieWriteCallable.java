@@ -1,0 +1,88 @@
+package app.favorites.data;
+
+import entity.FavoriteMovie;
+
+import java.util.concurrent.Callable;
+
+import lang.Unit;
+
+import room.RoomDb;
+
+import sqlite.WritableDb;
+
+/**
+ * Runs one movie write inside a transaction; variant 0 deletes, anything else goes through the
+ * dao's insert-or-update helper.
+ */
+public final class MovieWriteCallable implements Callable {
+    // 0 deletes the movie, any other value inserts or updates it
+    public final int variant;
+    public final FavoriteMovieDao dao;
+    public final FavoriteMovie movie;
+
+    public MovieWriteCallable(FavoriteMovieDao favoriteMovieDao, FavoriteMovie movie, int variant) {
+        this.variant = variant;
+        this.dao = favoriteMovieDao;
+        this.movie = movie;
+    }
+
+    public final Unit executeWrite() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                RoomDb database = this.dao.database;
+                // Throws when called on the main thread, so this callable must be run from a
+                // background executor.
+                database.assertNotMainThread();
+                database.assertNotMainThread();
+                WritableDb db = database.getOpenHelper().getWritableDatabase();
+                // Triggers are synced before the transaction starts so observers of
+                // favorite_movies are told about this write.
+                database.invalidationTracker.syncTriggers(db);
+                // With write-ahead logging a non-exclusive transaction lets readers keep going
+                // during the write.
+                if (db.isWriteAheadLoggingEnabled()) {
+                    db.beginTransactionNonExclusive();
+                } else {
+                    db.beginTransaction();
+                }
+                try {
+                    this.dao.movieDeleteUpdateAdapter.handle(this.movie);
+                    // Marked successful only after the statement returns; an exception skips this
+                    // and endTransaction rolls back.
+                    database.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
+                    return unit;
+                } finally {
+                    database.endTransaction();
+                }
+            default:
+                RoomDb database2 = this.dao.database;
+                database2.assertNotMainThread();
+                database2.assertNotMainThread();
+                WritableDb db2 = database2.getOpenHelper().getWritableDatabase();
+                database2.invalidationTracker.syncTriggers(db2);
+                if (db2.isWriteAheadLoggingEnabled()) {
+                    db2.beginTransactionNonExclusive();
+                } else {
+                    db2.beginTransaction();
+                }
+                try {
+                    this.dao.movieInsertOrUpdate.o(this.movie);
+                    database2.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
+                    return unit;
+                } finally {
+                    database2.endTransaction();
+                }
+        }
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.variant) {
+            case 0:
+                return executeWrite();
+            default:
+                return executeWrite();
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.favorites.data;
+
+import entity.FavoritePerson;
+
+import java.util.concurrent.Callable;
+
+import lang.Unit;
+
+import room.RoomDb;
+
+import sqlite.WritableDb;
+
+/**
+ * Runs one person write in a transaction; variant 0 deletes, any other value inserts or updates.
+ */
+public final class PersonWriteCallable implements Callable {
+    // 0 deletes the person, any other value inserts or updates it
+    public final int variant;
+    public final PersonDao dao;
+    public final FavoritePerson person;
+
+    public PersonWriteCallable(PersonDao personDao, FavoritePerson person, int variant) {
+        this.variant = variant;
+        this.dao = personDao;
+        this.person = person;
+    }
+
+    public final Unit executeWrite() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                RoomDb database = this.dao.database;
+                // Fails on the main thread; run this callable off the UI thread.
+                database.assertNotMainThread();
+                database.assertNotMainThread();
+                WritableDb db = database.getOpenHelper().getWritableDatabase();
+                // Syncing triggers first keeps invalidation observers of favorite_people informed
+                // of this write.
+                database.invalidationTracker.syncTriggers(db);
+                if (db.isWriteAheadLoggingEnabled()) {
+                    db.beginTransactionNonExclusive();
+                } else {
+                    db.beginTransaction();
+                }
+                try {
+                    this.dao.personDeleteUpdateAdapter.handle(this.person);
+                    // Only reached if the write did not throw; otherwise endTransaction in finally
+                    // rolls it back.
+                    database.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
+                    return unit;
+                } finally {
+                    database.endTransaction();
+                }
+            default:
+                RoomDb database2 = this.dao.database;
+                database2.assertNotMainThread();
+                database2.assertNotMainThread();
+                WritableDb db2 = database2.getOpenHelper().getWritableDatabase();
+                database2.invalidationTracker.syncTriggers(db2);
+                if (db2.isWriteAheadLoggingEnabled()) {
+                    db2.beginTransactionNonExclusive();
+                } else {
+                    db2.beginTransaction();
+                }
+                try {
+                    // The helper pairs the people insert adapter with the update adapter, so the
+                    // person need not exist beforehand.
+                    this.dao.personInsertOrUpdate.o(this.person);
+                    database2.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
+                    return unit;
+                } finally {
+                    database2.endTransaction();
+                }
+        }
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.variant) {
+            case 0:
+                return executeWrite();
+            default:
+                return executeWrite();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.lambda
+
+/**
+ * Suspends until the loader finishes loading.
+ */
+suspend fun flowCollectLambda(loader: AsyncLoader) {
+    loader.load()
+}

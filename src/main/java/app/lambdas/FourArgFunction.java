@@ -1,0 +1,10 @@
+package app.lambdas;
+
+import core.Function;
+
+/**
+ * Arity-4 function type, used for a receiver, state, composer and flags.
+ */
+public interface FourArgFunction extends Function {
+    Object invoke(Object p1, Object p2, Object p3, Object p4);
+}

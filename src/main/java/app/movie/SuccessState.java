@@ -1,0 +1,41 @@
+package app.movie;
+
+import app.model.MovieScreenData;
+
+/**
+ * Success state - holds the loaded screen data.
+ */
+public final class SuccessState implements UiState {
+    /**
+     * The loaded screen data.
+     */
+    public final MovieScreenData data;
+
+    /**
+     * @param data The loaded screen data
+     */
+    public SuccessState(final MovieScreenData data) {
+        // Rejects null data, so hashCode can safely dereference it.
+        h3.l_2.o(data, "data");
+        this.data = data;
+    }
+
+    @Override
+    public final boolean equals(final Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof SuccessState)) return false;
+        final SuccessState that = (SuccessState) obj;
+        if (!h3.l_2.h(this.data, that.data)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Success(data=" + this.data + ")";
+    }
+}

@@ -1,0 +1,36 @@
+package app.movie.presentation;
+
+import app.movie.model.Movie;
+
+/**
+ * List action carrying a movie to add; equality and hash depend only on the movie.
+ */
+public final class AddMovieAction implements ListAction {
+
+    public final Movie movie;
+
+    public AddMovieAction(Movie movie) {
+        // Rejects a null movie at construction, so equals and hashCode never see null.
+        h3.l_2.o(movie, "movie");
+        this.movie = movie;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AddMovieAction)) {
+            return false;
+        }
+        AddMovieAction actionImpl = (AddMovieAction) obj;
+        return h3.l_2.h(this.movie, actionImpl.movie);
+    }
+
+    public final int hashCode() {
+        return this.movie.hashCode();
+    }
+
+    public final String toString() {
+        return "AddMovie(movie=" + this.movie + ')';
+    }
+}

@@ -1,0 +1,56 @@
+package app.movie.presentation;
+
+import java.util.List;
+
+/**
+ * Maps a list index to a value by passing the element at that index to the mapper; every variant
+ * does the same.
+ */
+public final class ListItemLambda extends I5.k_2 implements H5.c_2 {
+
+    public final List items;
+
+    public final H5.c_2 mapper;
+
+    public final int variant;
+
+    public ListItemLambda(int var, List items, H5.c_2 mapper) {
+        super(1);
+        this.variant = var;
+        this.mapper = mapper;
+        this.items = items;
+    }
+
+    /**
+     * An index outside the list throws from List.get before the mapper is called.
+     */
+    public final Object mapItem(int index) {
+        switch (variant) {
+            case 0:
+                return (Object) mapper.invoke(items.get(index));
+            case 1:
+                return (Object) mapper.invoke(items.get(index));
+            case 2:
+                return (Object) mapper.invoke(items.get(index));
+            case 3:
+                return (Object) mapper.invoke(items.get(index));
+            case 4:
+                return (Object) mapper.invoke(items.get(index));
+            case 5:
+                return (Object) mapper.invoke(items.get(index));
+            case 6:
+                return (Object) mapper.invoke(items.get(index));
+            case 7:
+                return (Object) mapper.invoke(items.get(index));
+            case 8:
+                return (Object) mapper.invoke(items.get(index));
+            default:
+                return (Object) mapper.invoke(items.get(index));
+        }
+    }
+
+    public Object invoke(Object index) {
+        // The boxed index is unboxed first, so a non-Number argument fails with a cast error.
+        return mapItem(((Number) index).intValue());
+    }
+}

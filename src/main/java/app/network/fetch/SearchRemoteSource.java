@@ -1,0 +1,23 @@
+package app.network.fetch;
+
+import sources.SearchSource;
+
+import remote.RemoteDataSource;
+
+import jobs.Store;
+
+import stores.KeyedStore;
+
+import checks.ArgumentChecks;
+
+public final class SearchRemoteSource implements SearchSource {
+    public final RemoteDataSource datasource;
+    public final Store store;
+
+    public SearchRemoteSource(KeyedStore store, RemoteDataSource datasource) {
+        // Only datasource is null-checked; store is kept as given.
+        ArgumentChecks.checkNotNullParameter(datasource, "datasource");
+        this.store = store;
+        this.datasource = datasource;
+    }
+}

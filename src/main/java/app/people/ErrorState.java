@@ -1,0 +1,40 @@
+package app.people;
+
+import strings.ErrorMessages;
+
+/**
+ * UiState for a failure; two instances are equal when their messages are equal.
+ */
+public final class ErrorState implements UiState {
+    public final String message;
+
+    public ErrorState(String str) {
+        this.message = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorState)) {
+            return false;
+        }
+        ErrorState errorState = (ErrorState) obj;
+        if (!h3.l_2.h(this.message, errorState.message)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws if message is null, even though the constructor accepts a null.
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ErrorMessages.append(new StringBuilder("Error(errorMessage="), this.message, ")");
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+import base.Lambda;
+
+import icons.Icons;
+
+import app.lambdas.TwoArgFunction;
+
+import material.LabelKt;
+
+import widgets.Templates;
+
+import core.Unit;
+
+/**
+ * One class backs four stateless lambdas; the variant chosen at construction selects which icon is
+ * drawn.
+ */
+public final class ContentLambdaSwitch extends Lambda implements TwoArgFunction {
+    public static final ContentLambdaSwitch firstInstance = new ContentLambdaSwitch(0);
+    public static final ContentLambdaSwitch secondInstance = new ContentLambdaSwitch(1);
+    public static final ContentLambdaSwitch thirdInstance = new ContentLambdaSwitch(2);
+    public static final ContentLambdaSwitch fourthInstance = new ContentLambdaSwitch(3);
+
+    public final int variant;
+
+    public ContentLambdaSwitch(int variant) {
+        super(2);
+        this.variant = variant;
+    }
+
+    /**
+     * Every branch skips when (changed & 11) == 2 and the composer is skipping, so unchanged
+     * inputs redraw nothing.
+     */
+    public final void drawContent(Composer composer, int changed) {
+        switch (variant) {
+            case 0 -> {
+                if ((changed & 11) == 2) {
+                    ComposerImpl cmp = (ComposerImpl) composer;
+                    if (cmp.isSkipping()) {
+                        cmp.skipToGroupEnd();
+                        return;
+                    }
+                }
+                LabelKt.Label(Icons.ArrowBack, null, null, 0L,
+                        composer, 54, 12);
+            }
+            case 1 -> {
+                if ((changed & 11) == 2) {
+                    ComposerImpl cmp = (ComposerImpl) composer;
+                    if (cmp.isSkipping()) {
+                        cmp.skipToGroupEnd();
+                        return;
+                    }
+                }
+                LabelKt.Label(Templates.getMenuIcon(), null, null, 0L,
+                        composer, 48, 12);
+            }
+            // Variant 2 draws nothing; it only honours the skip request and otherwise leaves the
+            // group empty.
+            case 2 -> {
+                if ((changed & 11) == 2) {
+                    ComposerImpl cmp = (ComposerImpl) composer;
+                    if (cmp.isSkipping()) cmp.skipToGroupEnd();
+                }
+            }
+            default -> {
+                if ((changed & 11) == 2) {
+                    ComposerImpl cmp = (ComposerImpl) composer;
+                    if (cmp.isSkipping()) {
+                        cmp.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Unlike variant 0, this label carries the "Back" text alongside the same icon.
+                LabelKt.Label(Icons.ArrowBack, "Back", null, 0L,
+                        composer, 54, 12);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // All four branches delegate identically; the variant is handled inside drawContent.
+        int changedBits = ((Number) changed).intValue();
+        switch (variant) {
+            case 0 -> drawContent((Composer) composer, changedBits);
+            case 1 -> drawContent((Composer) composer, changedBits);
+            case 2 -> drawContent((Composer) composer, changedBits);
+            default -> drawContent((Composer) composer, changedBits);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import runtime.ChangedFlagsKt;
+import runtime.Composer;
+
+import base.Lambda;
+
+import app.lambdas.TwoArgFunction;
+
+import core.Unit;
+
+import support.ContentHolder;
+
+/**
+ * Restart lambda for the shared content; variant 0 picks renderContent, any other value picks
+ * renderContentAlt.
+ */
+public final class ContentRecomposeLambda extends Lambda implements TwoArgFunction {
+    public final int variant;
+    public final int changedFlags;
+
+    public ContentRecomposeLambda(int changedFlags, int variant) {
+        super(2);
+        this.variant = variant;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The incoming flags are read but unused; the captured changedFlags drive the restart.
+        int intValue = ((Number) obj2).intValue();
+        switch (variant) {
+            // Setting bit 1 before updateChangedFlags forces the restarted call to recompose
+            // rather than skip.
+            case 0 -> ContentHolder.renderContent((Composer) obj, ChangedFlagsKt.updateChangedFlags(changedFlags | 1));
+            default -> ContentHolder.renderContentAlt((Composer) obj, ChangedFlagsKt.updateChangedFlags(changedFlags | 1));
+        }
+        return Unit.INSTANCE;
+    }
+}

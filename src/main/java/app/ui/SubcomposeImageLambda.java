@@ -1,0 +1,54 @@
+package app.ui;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+import base.Lambda;
+
+import image.AsyncImageState;
+import image.SubcomposeScope;
+
+import app.lambdas.FourArgFunction;
+
+import checks.ArgumentChecks;
+
+import core.Unit;
+
+import support.ContentHolder;
+
+/**
+ * Content slot of SubcomposeAsyncImage that renders the shared content.
+ */
+public final class SubcomposeImageLambda extends Lambda implements FourArgFunction {
+    /**
+     * Shared singleton of arity 4; it captures nothing, so one instance serves every call.
+     */
+    public static final SubcomposeImageLambda instance = new SubcomposeImageLambda(4);
+
+    @Override
+    public final Object invoke(Object receiver, Object state, Object composer, Object changed) {
+        SubcomposeScope subcomposeScope = (SubcomposeScope) receiver;
+        AsyncImageState subState = (AsyncImageState) state;
+        Composer innerComposer = (Composer) composer;
+        int innerChanged = ((Number) changed).intValue();
+        // Both checks throw on null before any composer work, so a null scope or state never
+        // reaches rendering.
+        ArgumentChecks.checkNotNullParameter(subcomposeScope, "$this$SubcomposeAsyncImage");
+        ArgumentChecks.checkNotNullParameter(subState, "it");
+        // Skip rendering when the inputs are unchanged and the composer allows it
+        if ((innerChanged & 0x281) == 128) {
+            ComposerImpl restartComposer = (ComposerImpl) innerComposer;
+            if (restartComposer.isSkipping()) {
+                restartComposer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        // Changed flags of 0 make renderContent decide on its own whether anything changed.
+        ContentHolder.renderContent(innerComposer, 0);
+        return Unit.INSTANCE;
+    }
+
+    public SubcomposeImageLambda(int i) {
+        super(i);
+    }
+}

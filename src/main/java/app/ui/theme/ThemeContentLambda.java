@@ -1,0 +1,44 @@
+package app.ui.theme;
+
+import app.lambdas.TwoArgFunction;
+
+import runtime.ComposeFlags;
+import runtime.Composer;
+
+import functions.Lambda;
+
+import lang.Unit;
+
+/**
+ * Restart block that calls themeContent again with the arguments captured when the theme was first
+ * composed.
+ */
+public final class ThemeContentLambda extends Lambda implements TwoArgFunction {
+    public final TwoArgFunction $content;
+    public final boolean $darkTheme;
+    public final boolean $dynamicColor;
+    public final int $defaultFlags;
+    public final int $changedFlags;
+
+    public  ThemeContentLambda(boolean darkTheme, boolean dynamicColor, TwoArgFunction content, int changedFlags, int defaultFlags) {
+        super(2);
+        this.$darkTheme = darkTheme;
+        this.$dynamicColor = dynamicColor;
+        this.$content = content;
+        this.$changedFlags = changedFlags;
+        this.$defaultFlags = defaultFlags;
+    }
+
+    /**
+     * The second argument, an int, is read but not used.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Number) p2).intValue();
+        // Bit 1 is added to the changed flags before calling, so on restart the defaults resolved
+        // the first time are reused.
+        AppTheme.themeContent(this.$darkTheme, this.$dynamicColor, this.$content, composer, ComposeFlags.updateChangedFlags(this.$changedFlags | 1), this.$defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

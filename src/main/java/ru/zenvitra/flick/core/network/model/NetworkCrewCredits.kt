@@ -1,0 +1,14 @@
+package ru.zenvitra.flick.core.network.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The JSON key "_embedded" maps to embedded; absent, it decodes as an empty NetworkEmbedded.
+ */
+@Serializable
+data class NetworkCrewCredits(
+    @SerialName("_embedded")
+    val embedded: NetworkEmbedded = NetworkEmbedded(),
+    val type: String = "",
+)
