@@ -1,0 +1,6 @@
+package model
+
+data class Cast(
+    val character: Character,
+    val person: Person,
+)

@@ -1,0 +1,5 @@
+package model
+
+data class CastCredits(
+    val embedded: EmbeddedCredits,
+)

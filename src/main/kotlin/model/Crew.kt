@@ -1,0 +1,6 @@
+package model
+
+data class Crew(
+    val person: Person,
+    val type: String,
+)

@@ -1,0 +1,6 @@
+package model
+
+data class CrewCredits(
+    val embedded: EmbeddedCredits,
+    val type: String,
+)

@@ -1,0 +1,6 @@
+package model
+
+data class EmbeddedCredits(
+    val character: Character,
+    val movie: Movie,
+)

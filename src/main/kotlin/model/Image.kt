@@ -1,0 +1,6 @@
+package model
+
+data class Image(
+    val medium: String,
+    val original: String,
+)

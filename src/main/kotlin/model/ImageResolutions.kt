@@ -1,0 +1,6 @@
+package model
+
+data class ImageResolutions(
+    val medium: ImageResolution,
+    val original: ImageResolution,
+)

@@ -1,0 +1,5 @@
+package model
+
+data class Rating(
+    val average: Double,
+)

@@ -1,0 +1,5 @@
+package model
+
+data class SearchMovie(
+    val movie: Movie,
+)

@@ -1,0 +1,5 @@
+package model
+
+data class SearchPeople(
+    val person: Person,
+)
