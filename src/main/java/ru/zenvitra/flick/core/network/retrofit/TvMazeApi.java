@@ -12,70 +12,70 @@ import ru.zenvitra.flick.core.network.model.NetworkPerson;
 import ru.zenvitra.flick.core.network.model.NetworkSearchMovie;
 import ru.zenvitra.flick.core.network.model.NetworkSearchPeople;
 
-import y6.f_2;
-import y6.s_2;
-import y6.t_2;
+import kotlin.coroutines.Continuation;
 
-import z5.e_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
- * Paths are relative to the base URL set in RetrofitTvMazeService; each method takes e_2 last as
- * its continuation and returns Object.
+ * Paths are relative to the base URL set in RetrofitTvMazeService; each method takes a Continuation
+ * last and returns Object.
  */
 interface TvMazeApi {
 
-    @f_2("shows")
-    Object getShows(e_2<? super List<NetworkMovie>> continuation);
+    @GET("shows")
+    Object getShows(Continuation<? super List<NetworkMovie>> continuation);
 
-    @f_2("people")
-    Object getPeople(e_2<? super List<NetworkPerson>> continuation);
+    @GET("people")
+    Object getPeople(Continuation<? super List<NetworkPerson>> continuation);
 
-    @f_2("shows/{id}")
+    @GET("shows/{id}")
     Object getShow(
-            @s_2("id") int tvmazeId, e_2<? super NetworkMovie> continuation);
+            @Path("id") int tvmazeId, Continuation<? super NetworkMovie> continuation);
 
-    @f_2("shows/{id}/cast")
+    @GET("shows/{id}/cast")
     Object getShowCast(
-            @s_2("id") int tvmazeId,
-            e_2<? super List<NetworkCast>> continuation);
+            @Path("id") int tvmazeId,
+            Continuation<? super List<NetworkCast>> continuation);
 
-    @f_2("shows/{id}/crew")
+    @GET("shows/{id}/crew")
     Object getShowCrew(
-            @s_2("id") int tvmazeId,
-            e_2<? super List<NetworkCrew>> continuation);
+            @Path("id") int tvmazeId,
+            Continuation<? super List<NetworkCrew>> continuation);
 
-    @f_2("shows/{id}/images")
+    @GET("shows/{id}/images")
     Object getShowImages(
-            @s_2("id") int tvmazeId,
-            e_2<? super List<NetworkImageExtended>> continuation);
+            @Path("id") int tvmazeId,
+            Continuation<? super List<NetworkImageExtended>> continuation);
 
-    @f_2("people/{id}")
+    @GET("people/{id}")
     Object getPerson(
-            @s_2("id") int personTvmazeId,
-            e_2<? super NetworkPerson> continuation);
+            @Path("id") int personTvmazeId,
+            Continuation<? super NetworkPerson> continuation);
 
     /**
      * The fixed query asks for both show and character to be embedded in each credit, and the
      * repeated key uses the "[]" array form.
      */
-    @f_2("people/{id}/castcredits?embed[]=show&embed[]=character")
+    @GET("people/{id}/castcredits?embed[]=show&embed[]=character")
     Object getPersonCastCredits(
-            @s_2("id") int personTvmazeId,
-            e_2<? super List<NetworkCastCredits>> continuation);
+            @Path("id") int personTvmazeId,
+            Continuation<? super List<NetworkCastCredits>> continuation);
 
     /**
      * Crew credits embed only the show, written as a plain single key rather than the array form
      * used for cast credits.
      */
-    @f_2("people/{id}/crewcredits?embed=show")
+    @GET("people/{id}/crewcredits?embed=show")
     Object getPersonCrewCredits(
-            @s_2("id") int personTvmazeId,
-            e_2<? super List<NetworkCrewCredits>> continuation);
+            @Path("id") int personTvmazeId,
+            Continuation<? super List<NetworkCrewCredits>> continuation);
 
-    @f_2("search/shows")
-    Object searchShows(@t_2("q") String query, e_2<? super List<NetworkSearchMovie>> continuation);
+    @GET("search/shows")
+    Object searchShows(@Query("q") String query, Continuation<? super List<NetworkSearchMovie>> continuation);
 
-    @f_2("search/people")
+    @GET("search/people")
     Object searchPeople(
-            @t_2("q") String query, e_2<? super List<NetworkSearchPeople>> continuation);
+            @Query("q") String query, Continuation<? super List<NetworkSearchPeople>> continuation);
 }
