@@ -1,29 +1,27 @@
 package app.favorites.data;
 
-import collections.Iterables;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import entity.FavoriteMovie;
 import entity.FavoritePerson;
 
 import java.util.List;
 
-import room.RoomDb;
-import room.StatementAdapter;
-
-import sqlite.BoundStatement;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds INSERT statements for either favorite_movies or favorite_people; the owner object is only
  * held, and the variant decides which entity type obj must be.
  */
-public final class FavoriteInsertAdapter extends StatementAdapter {
+public final class FavoriteInsertAdapter extends EntityInsertionAdapter {
     // 0 inserts into favorite_movies, any other value into favorite_people
     public final int variant;
     public final Object owner;
 
-    public FavoriteInsertAdapter(Object owner, RoomDb database, int variant) {
-        // The second argument differs from the delete/update adapters (1 here, 0 there).
-        super(database, 1);
+    public FavoriteInsertAdapter(Object owner, RoomDatabase database, int variant) {
+        super(database);
         this.variant = variant;
         this.owner = owner;
     }
@@ -39,7 +37,7 @@ public final class FavoriteInsertAdapter extends StatementAdapter {
     }
 
     @Override
-    public final void bind(BoundStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.variant) {
             case 0:
                 FavoriteMovie movie = (FavoriteMovie) obj;
@@ -65,7 +63,7 @@ public final class FavoriteInsertAdapter extends StatementAdapter {
                 List genres = movie.genres;
                 // Same comma-joined genres encoding as the update path; both must stay identical
                 // or updated rows read back differently from inserted ones.
-                String genresText = genres == null ? null : Iterables.joinToString((Iterable) genres, ",", null, null, null, 62);
+                String genresText = genres == null ? null : CollectionsKt.joinToString((Iterable) genres, ",", "", "", -1, "...", null);
                 if (genresText == null) {
                     statement.bindNull(5);
                     return;

@@ -1,26 +1,38 @@
 package app.favorites.data;
 
-import com.google.android.gms.internal.measurement.m1_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import room.RoomDb;
+import entity.FavoriteMovie;
 
-import sqlite.ListConverter;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Owns the statement adapters for favorite_movies; they share this database, so writes through
  * them see one connection.
  */
-public final class FavoriteMovieDao implements FavoriteMovieQueries {
-    public final ListConverter converter = new ListConverter(0, 0, 0);
-    public final RoomDb database;
+public final class FavoriteMovieDao implements MovieDao {
+    public final RoomDatabase database;
     public final MovieDeleteUpdateAdapter movieDeleteUpdateAdapter;
-    public final m1_2 movieInsertOrUpdate;
+    public final EntityUpsertionAdapter movieInsertOrUpdate;
 
-    public FavoriteMovieDao(RoomDb database) {
+    public FavoriteMovieDao(RoomDatabase database) {
         this.database = database;
         this.movieDeleteUpdateAdapter = new MovieDeleteUpdateAdapter(this, database, 0);
         // Pairs the insert adapter with the update adapter (variant 1); the delete adapter above
         // uses variant 0 and is kept separate.
-        this.movieInsertOrUpdate = new m1_2(new FavoriteInsertAdapter(this, database, 0), new MovieDeleteUpdateAdapter(this, database, 1));
+        this.movieInsertOrUpdate = new EntityUpsertionAdapter(new FavoriteInsertAdapter(this, database, 0), new MovieDeleteUpdateAdapter(this, database, 1));
+    }
+
+    @Override
+    public final Object upsertMovie(FavoriteMovie movie, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new MovieWriteCallable(this, movie, 1), continuation);
+    }
+
+    @Override
+    public final Object deleteMovie(FavoriteMovie movie, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new MovieWriteCallable(this, movie, 0), continuation);
     }
 }

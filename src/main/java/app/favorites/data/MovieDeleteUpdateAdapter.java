@@ -1,27 +1,26 @@
 package app.favorites.data;
 
-import collections.Iterables;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import entity.FavoriteMovie;
 
 import java.util.List;
 
-import room.RoomDb;
-import room.StatementAdapter;
-
-import sqlite.BoundStatement;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs DELETE or UPDATE on favorite_movies for one FavoriteMovie; the variant fixed at
  * construction picks both the SQL and the binding, so the two must stay in step.
  */
-public final class MovieDeleteUpdateAdapter extends StatementAdapter {
+public final class MovieDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 deletes a movie by id, any other value updates the whole row
     public final int variant;
     public final FavoriteMovieDao dao;
 
-    public MovieDeleteUpdateAdapter(FavoriteMovieDao favoriteMovieDao, RoomDb database, int variant) {
-        super(database, 0);
+    public MovieDeleteUpdateAdapter(FavoriteMovieDao favoriteMovieDao, RoomDatabase database, int variant) {
+        super(database);
         this.variant = variant;
         this.dao = favoriteMovieDao;
     }
@@ -37,7 +36,7 @@ public final class MovieDeleteUpdateAdapter extends StatementAdapter {
     }
 
     @Override
-    public final void bind(BoundStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.variant) {
             case 0:
                 bindEntity(statement, (FavoriteMovie) obj);
@@ -52,7 +51,7 @@ public final class MovieDeleteUpdateAdapter extends StatementAdapter {
      * Placeholder indexes follow createQuery: the delete binds only the id at 1, the update binds
      * five columns and repeats the id at 6 for the WHERE clause.
      */
-    public final void bindEntity(BoundStatement statement, FavoriteMovie movie) {
+    public final void bindEntity(SupportSQLiteStatement statement, FavoriteMovie movie) {
         switch (this.variant) {
             case 0:
                 statement.bindLong(1, movie.id);
@@ -80,7 +79,7 @@ public final class MovieDeleteUpdateAdapter extends StatementAdapter {
                 List genres = movie.genres;
                 // Genres are stored as one comma-joined string, so a genre containing a comma
                 // cannot be told apart on read; a null list binds SQL NULL instead.
-                String genresText = genres == null ? null : Iterables.joinToString((Iterable) genres, ",", null, null, null, 62);
+                String genresText = genres == null ? null : CollectionsKt.joinToString((Iterable) genres, ",", "", "", -1, "...", null);
                 if (genresText == null) {
                     statement.bindNull(5);
                 } else {

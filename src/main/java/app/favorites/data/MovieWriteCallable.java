@@ -1,14 +1,13 @@
 package app.favorites.data;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import entity.FavoriteMovie;
 
 import java.util.concurrent.Callable;
 
-import lang.Unit;
-
-import room.RoomDb;
-
-import sqlite.WritableDb;
+import kotlin.Unit;
 
 /**
  * Runs one movie write inside a transaction; variant 0 deletes, anything else goes through the
@@ -30,15 +29,15 @@ public final class MovieWriteCallable implements Callable {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                RoomDb database = this.dao.database;
+                RoomDatabase database = this.dao.database;
                 // Throws when called on the main thread, so this callable must be run from a
                 // background executor.
                 database.assertNotMainThread();
                 database.assertNotMainThread();
-                WritableDb db = database.getOpenHelper().getWritableDatabase();
+                SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
                 // Triggers are synced before the transaction starts so observers of
                 // favorite_movies are told about this write.
-                database.invalidationTracker.syncTriggers(db);
+                database.getInvalidationTracker().syncTriggers$room_runtime_release(db);
                 // With write-ahead logging a non-exclusive transaction lets readers keep going
                 // during the write.
                 if (db.isWriteAheadLoggingEnabled()) {
@@ -56,18 +55,18 @@ public final class MovieWriteCallable implements Callable {
                     database.endTransaction();
                 }
             default:
-                RoomDb database2 = this.dao.database;
+                RoomDatabase database2 = this.dao.database;
                 database2.assertNotMainThread();
                 database2.assertNotMainThread();
-                WritableDb db2 = database2.getOpenHelper().getWritableDatabase();
-                database2.invalidationTracker.syncTriggers(db2);
+                SupportSQLiteDatabase db2 = database2.getOpenHelper().getWritableDatabase();
+                database2.getInvalidationTracker().syncTriggers$room_runtime_release(db2);
                 if (db2.isWriteAheadLoggingEnabled()) {
                     db2.beginTransactionNonExclusive();
                 } else {
                     db2.beginTransaction();
                 }
                 try {
-                    this.dao.movieInsertOrUpdate.o(this.movie);
+                    this.dao.movieInsertOrUpdate.upsert(this.movie);
                     database2.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
                     return unit;
                 } finally {

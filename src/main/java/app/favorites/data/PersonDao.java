@@ -1,22 +1,35 @@
 package app.favorites.data;
 
-import com.google.android.gms.internal.measurement.m1_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import room.RoomDb;
+import entity.FavoritePerson;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the favorite_people statement adapters bound to one database.
  */
 public final class PersonDao {
-    public final RoomDb database;
+    public final RoomDatabase database;
     public final PersonDeleteUpdateAdapter personDeleteUpdateAdapter;
-    public final m1_2 personInsertOrUpdate;
+    public final EntityUpsertionAdapter personInsertOrUpdate;
 
-    public PersonDao(RoomDb database) {
+    public PersonDao(RoomDatabase database) {
         this.database = database;
         this.personDeleteUpdateAdapter = new PersonDeleteUpdateAdapter(database, 0);
         // Insert adapter variant 1 targets favorite_people; the update adapter variant 1 is the
         // UPDATE form.
-        this.personInsertOrUpdate = new m1_2(new FavoriteInsertAdapter(this, database, 1), new PersonDeleteUpdateAdapter(database, 1));
+        this.personInsertOrUpdate = new EntityUpsertionAdapter(new FavoriteInsertAdapter(this, database, 1), new PersonDeleteUpdateAdapter(database, 1));
+    }
+
+    public final Object upsertPerson(FavoritePerson person, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new PersonWriteCallable(this, person, 1), continuation);
+    }
+
+    public final Object deletePerson(FavoritePerson person, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new PersonWriteCallable(this, person, 0), continuation);
     }
 }

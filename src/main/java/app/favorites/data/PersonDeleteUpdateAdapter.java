@@ -1,22 +1,21 @@
 package app.favorites.data;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import entity.FavoritePerson;
-
-import room.RoomDb;
-import room.StatementAdapter;
-
-import sqlite.BoundStatement;
 
 /**
  * DELETE or UPDATE on favorite_people chosen by variant; query text and binding must change
  * together.
  */
-public final class PersonDeleteUpdateAdapter extends StatementAdapter {
+public final class PersonDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 deletes a person by id, any other value updates the whole row
     public final int variant;
 
-    public PersonDeleteUpdateAdapter(RoomDb database, int variant) {
-        super(database, 0);
+    public PersonDeleteUpdateAdapter(RoomDatabase database, int variant) {
+        super(database);
         this.variant = variant;
     }
 
@@ -31,7 +30,7 @@ public final class PersonDeleteUpdateAdapter extends StatementAdapter {
     }
 
     @Override
-    public final void bind(BoundStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.variant) {
             case 0:
                 bindEntity(statement, (FavoritePerson) obj);
@@ -46,7 +45,7 @@ public final class PersonDeleteUpdateAdapter extends StatementAdapter {
      * Delete binds the id at 1 only; update binds id, image and name, then the id again at 4 for
      * WHERE.
      */
-    public final void bindEntity(BoundStatement statement, FavoritePerson person) {
+    public final void bindEntity(SupportSQLiteStatement statement, FavoritePerson person) {
         switch (this.variant) {
             case 0:
                 statement.bindLong(1, person.id);

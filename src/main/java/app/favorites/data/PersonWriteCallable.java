@@ -1,14 +1,13 @@
 package app.favorites.data;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import entity.FavoritePerson;
 
 import java.util.concurrent.Callable;
 
-import lang.Unit;
-
-import room.RoomDb;
-
-import sqlite.WritableDb;
+import kotlin.Unit;
 
 /**
  * Runs one person write in a transaction; variant 0 deletes, any other value inserts or updates.
@@ -29,14 +28,14 @@ public final class PersonWriteCallable implements Callable {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                RoomDb database = this.dao.database;
+                RoomDatabase database = this.dao.database;
                 // Fails on the main thread; run this callable off the UI thread.
                 database.assertNotMainThread();
                 database.assertNotMainThread();
-                WritableDb db = database.getOpenHelper().getWritableDatabase();
+                SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
                 // Syncing triggers first keeps invalidation observers of favorite_people informed
                 // of this write.
-                database.invalidationTracker.syncTriggers(db);
+                database.getInvalidationTracker().syncTriggers$room_runtime_release(db);
                 if (db.isWriteAheadLoggingEnabled()) {
                     db.beginTransactionNonExclusive();
                 } else {
@@ -52,11 +51,11 @@ public final class PersonWriteCallable implements Callable {
                     database.endTransaction();
                 }
             default:
-                RoomDb database2 = this.dao.database;
+                RoomDatabase database2 = this.dao.database;
                 database2.assertNotMainThread();
                 database2.assertNotMainThread();
-                WritableDb db2 = database2.getOpenHelper().getWritableDatabase();
-                database2.invalidationTracker.syncTriggers(db2);
+                SupportSQLiteDatabase db2 = database2.getOpenHelper().getWritableDatabase();
+                database2.getInvalidationTracker().syncTriggers$room_runtime_release(db2);
                 if (db2.isWriteAheadLoggingEnabled()) {
                     db2.beginTransactionNonExclusive();
                 } else {
@@ -65,7 +64,7 @@ public final class PersonWriteCallable implements Callable {
                 try {
                     // The helper pairs the people insert adapter with the update adapter, so the
                     // person need not exist beforehand.
-                    this.dao.personInsertOrUpdate.o(this.person);
+                    this.dao.personInsertOrUpdate.upsert(this.person);
                     database2.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
                     return unit;
                 } finally {

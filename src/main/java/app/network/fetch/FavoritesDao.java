@@ -1,8 +1,6 @@
 package app.network.fetch;
 
-import sources.FavoritesQueries;
-
-import flows.FlowWrapper;
+import data.FetchSources;
 
 import callables.QueryCallable;
 
@@ -12,17 +10,25 @@ import app.favorites.data.MovieDao;
 
 import app.favorites.data.PersonDao;
 
-import datastore.ObservableFlow;
+import entity.FavoriteMovie;
 
-import checks.ArgumentChecks;
+import entity.FavoritePerson;
 
-import room.RoomFlow;
+import kotlin.Unit;
 
-import room.SqlQuery;
+import kotlin.coroutines.Continuation;
 
-import room.SupportDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FavoritesDao implements FavoritesQueries {
+import kotlinx.coroutines.flow.Flow;
+
+import androidx.room.CoroutinesRoom;
+
+import androidx.room.RoomSQLiteQuery;
+
+import androidx.room.RoomDatabase;
+
+public final class FavoritesDao implements FetchSources {
     public final MovieDao movieDatabase;
     public final PersonDao personDatabase;
 
@@ -31,32 +37,52 @@ public final class FavoritesDao implements FavoritesQueries {
         this.personDatabase = personDao;
     }
 
-    public final ObservableFlow favoriteMovies() {
+    public final Flow getFavoriteMovies() {
         // This cast throws ClassCastException unless movieDatabase is a FavoriteMovieDao.
         FavoriteMovieDao favoriteMovieDao = (FavoriteMovieDao) this.movieDatabase;
         // Calling getClass throws if the dao is null.
         favoriteMovieDao.getClass();
-        SqlQuery query = SqlQuery.acquire("SELECT * FROM favorite_movies");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM favorite_movies", 0);
         // Only favorite_movies is named as the table for this flow.
         String[] tables = {"favorite_movies"};
-        // The same code, 5, goes to both the callable and the returned ObservableFlow.
+        // Code 5 makes the callable read favorite_movies rows.
         QueryCallable callable = new QueryCallable(favoriteMovieDao, 5, query);
-        SupportDatabase database = favoriteMovieDao.database;
-        ArgumentChecks.checkNotNullParameter(database, "db");
-        return new ObservableFlow(new FlowWrapper(new RoomFlow(false, database, tables, callable, null)), 5);
+        RoomDatabase database = favoriteMovieDao.database;
+        Intrinsics.checkNotNullParameter(database, "db");
+        return CoroutinesRoom.createFlow(database, false, tables, callable);
     }
 
-    public final ObservableFlow favoritePeople() {
+    public final Flow getFavoritePeople() {
         PersonDao personDao = this.personDatabase;
         // Calling getClass throws if the dao is null.
         personDao.getClass();
-        SqlQuery query = SqlQuery.acquire("SELECT * FROM favorite_people");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM favorite_people", 0);
         // Only favorite_people is named as the table for this flow.
         String[] tables = {"favorite_people"};
-        // The same code, 6, goes to both the callable and the returned ObservableFlow.
+        // Code 6 makes the callable read favorite_people rows.
         QueryCallable callable = new QueryCallable(personDao, 6, query);
-        SupportDatabase database = personDao.database;
-        ArgumentChecks.checkNotNullParameter(database, "db");
-        return new ObservableFlow(new FlowWrapper(new RoomFlow(false, database, tables, callable, null)), 6);
+        RoomDatabase database = personDao.database;
+        Intrinsics.checkNotNullParameter(database, "db");
+        return CoroutinesRoom.createFlow(database, false, tables, callable);
+    }
+
+    @Override
+    public final Object addFavoriteMovie(FavoriteMovie movie, Continuation<? super Unit> continuation) {
+        return this.movieDatabase.upsertMovie(movie, continuation);
+    }
+
+    @Override
+    public final Object deleteFavoriteMovie(FavoriteMovie movie, Continuation<? super Unit> continuation) {
+        return this.movieDatabase.deleteMovie(movie, continuation);
+    }
+
+    @Override
+    public final Object addFavoritePerson(FavoritePerson person, Continuation<? super Unit> continuation) {
+        return this.personDatabase.upsertPerson(person, continuation);
+    }
+
+    @Override
+    public final Object deleteFavoritePerson(FavoritePerson person, Continuation<? super Unit> continuation) {
+        return this.personDatabase.deletePerson(person, continuation);
     }
 }

@@ -1,32 +1,36 @@
 package ru.zenvitra.flick.core.database;
 
-import A1.f_2;
-
 import android.content.Context;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import app.favorites.data.FavoriteMovieDao;
 import app.favorites.data.MovieDao;
 import app.favorites.data.PersonDao;
 
-import delegate.OpenHelperDelegate;
-
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import migration.DatabaseMigration;
 
-import w1.A_2;
-import w1.r_2;
-
-import x1.a_2;
-
 public final class FlickDatabase_Impl extends FlickDatabase {
+  /**
+   * The generated identity hash is lost; this one is the MD5 of the two CREATE TABLE statements.
+   */
+  private static final String IDENTITY_HASH = "96f57455bd80da2b3ef6297792f9e53d";
+
   /**
    * Volatile so that a thread which skips the lock still sees a fully constructed DAO.
    */
@@ -35,42 +39,41 @@ public final class FlickDatabase_Impl extends FlickDatabase {
   public volatile PersonDao _personDao;
 
   @Override
-  public final r_2 b() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Passes empty shadow-table and view maps along with the two names favorite_movies and
     // favorite_people.
-    return new r_2(this, _shadowTablesMap, _viewTables, "favorite_movies", "favorite_people");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "favorite_movies", "favorite_people");
   }
 
   @Override
-  public final f_2 c(final w1.h_2 config) {
-    final OpenHelperDelegate _delegate = new OpenHelperDelegate();
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    // Version 2 pairs with the single DatabaseMigration(1) returned by getAutoMigrations(), so
+    // change them together.
+    final OpenHelperDelegate _delegate = new OpenHelperDelegate(2);
     _delegate.database = this;
-    // Version 2 pairs with the single DatabaseMigration(1) returned by d(), so change them
-    // together.
-    _delegate.version = 2;
-    final A_2 _openCallback = new A_2(config, _delegate);
-    final Context _context = config.a;
-    final String _name = config.b;
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, _delegate, IDENTITY_HASH, IDENTITY_HASH);
+    final Context _context = config.context;
+    final String _name = config.name;
     // Framework open helper built directly from the configured context, name and callback
-    return new B1.f_2(_context, _name, _openCallback, false, false);
+    return new FrameworkSQLiteOpenHelper(_context, _name, _openCallback, false, false);
   }
 
   @Override
-  public final List d(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     // The argument is ignored, and the result is a fixed-size list with one element.
-    return Arrays.asList(new a_2[]{new DatabaseMigration(1)});
+    return Arrays.asList(new Migration[]{new DatabaseMigration(1)});
   }
 
   @Override
-  public final Set f() {
+  public final Set getRequiredAutoMigrationSpecs() {
     final HashSet<Class<?>> _autoMigrationSpecsSet = new HashSet<Class<?>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final Map g() {
+  public final Map getRequiredTypeConverters() {
     // A new map is built on each call, and both DAO types are registered with no converters.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(MovieDao.class, Collections.emptyList());
@@ -105,6 +108,77 @@ public final class FlickDatabase_Impl extends FlickDatabase {
         }
         return _personDao;
       }
+    }
+  }
+
+  @Override
+  public final void clearAllTables() {
+    beginTransaction();
+    try {
+      getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `favorite_movies`");
+      getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `favorite_people`");
+      setTransactionSuccessful();
+    } finally {
+      endTransaction();
+    }
+  }
+
+  /**
+   * Creates, drops and validates the two tables, and hands the opened database to this
+   * FlickDatabase_Impl (nested here because RoomDatabase's members it sets are protected).
+   */
+  public static final class OpenHelperDelegate extends RoomOpenHelper.Delegate {
+    public FlickDatabase_Impl database;
+
+    public OpenHelperDelegate(int version) {
+      super(version);
+    }
+
+    @Override
+    public void createAllTables(final SupportSQLiteDatabase db) {
+      db.execSQL("CREATE TABLE IF NOT EXISTS `favorite_movies` (`id` INTEGER NOT NULL, `image` TEXT, `name` TEXT, `rating` REAL, `genres` TEXT, PRIMARY KEY(`id`))");
+      db.execSQL("CREATE TABLE IF NOT EXISTS `favorite_people` (`id` INTEGER NOT NULL, `image` TEXT, `name` TEXT, PRIMARY KEY(`id`))");
+    }
+
+    @Override
+    public void dropAllTables(final SupportSQLiteDatabase db) {
+      db.execSQL("DROP TABLE IF EXISTS `favorite_movies`");
+      db.execSQL("DROP TABLE IF EXISTS `favorite_people`");
+    }
+
+    @Override
+    public void onCreate(final SupportSQLiteDatabase db) {
+    }
+
+    @Override
+    public void onOpen(final SupportSQLiteDatabase db) {
+      database.mDatabase = db;
+      database.internalInitInvalidationTracker(db);
+    }
+
+    @Override
+    public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
+      final HashMap<String, TableInfo.Column> _columnsMovies = new HashMap<String, TableInfo.Column>(5);
+      _columnsMovies.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+      _columnsMovies.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+      _columnsMovies.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+      _columnsMovies.put("rating", new TableInfo.Column("rating", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+      _columnsMovies.put("genres", new TableInfo.Column("genres", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+      final TableInfo _infoMovies = new TableInfo("favorite_movies", _columnsMovies, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+      final TableInfo _existingMovies = TableInfo.read(db, "favorite_movies");
+      if (!_infoMovies.equals(_existingMovies)) {
+        return new RoomOpenHelper.ValidationResult(false, "favorite_movies(entity.FavoriteMovie).\n Expected:\n" + _infoMovies + "\n Found:\n" + _existingMovies);
+      }
+      final HashMap<String, TableInfo.Column> _columnsPeople = new HashMap<String, TableInfo.Column>(3);
+      _columnsPeople.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+      _columnsPeople.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+      _columnsPeople.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+      final TableInfo _infoPeople = new TableInfo("favorite_people", _columnsPeople, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+      final TableInfo _existingPeople = TableInfo.read(db, "favorite_people");
+      if (!_infoPeople.equals(_existingPeople)) {
+        return new RoomOpenHelper.ValidationResult(false, "favorite_people(entity.FavoritePerson).\n Expected:\n" + _infoPeople + "\n Found:\n" + _existingPeople);
+      }
+      return new RoomOpenHelper.ValidationResult(true, null);
     }
   }
 }
