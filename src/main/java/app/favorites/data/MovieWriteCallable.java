@@ -37,7 +37,7 @@ public final class MovieWriteCallable implements Callable {
                 SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
                 // Triggers are synced before the transaction starts so observers of
                 // favorite_movies are told about this write.
-                database.getInvalidationTracker().syncTriggers$room_runtime_release(db);
+                InvalidationTrackersKt.syncTriggers(database.getInvalidationTracker(), db);
                 // With write-ahead logging a non-exclusive transaction lets readers keep going
                 // during the write.
                 if (db.isWriteAheadLoggingEnabled()) {
@@ -59,7 +59,7 @@ public final class MovieWriteCallable implements Callable {
                 database2.assertNotMainThread();
                 database2.assertNotMainThread();
                 SupportSQLiteDatabase db2 = database2.getOpenHelper().getWritableDatabase();
-                database2.getInvalidationTracker().syncTriggers$room_runtime_release(db2);
+                InvalidationTrackersKt.syncTriggers(database2.getInvalidationTracker(), db2);
                 if (db2.isWriteAheadLoggingEnabled()) {
                     db2.beginTransactionNonExclusive();
                 } else {

@@ -35,7 +35,7 @@ public final class PersonWriteCallable implements Callable {
                 SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
                 // Syncing triggers first keeps invalidation observers of favorite_people informed
                 // of this write.
-                database.getInvalidationTracker().syncTriggers$room_runtime_release(db);
+                InvalidationTrackersKt.syncTriggers(database.getInvalidationTracker(), db);
                 if (db.isWriteAheadLoggingEnabled()) {
                     db.beginTransactionNonExclusive();
                 } else {
@@ -55,7 +55,7 @@ public final class PersonWriteCallable implements Callable {
                 database2.assertNotMainThread();
                 database2.assertNotMainThread();
                 SupportSQLiteDatabase db2 = database2.getOpenHelper().getWritableDatabase();
-                database2.getInvalidationTracker().syncTriggers$room_runtime_release(db2);
+                InvalidationTrackersKt.syncTriggers(database2.getInvalidationTracker(), db2);
                 if (db2.isWriteAheadLoggingEnabled()) {
                     db2.beginTransactionNonExclusive();
                 } else {
