@@ -18,7 +18,6 @@ import collections.ListUtils;
 
 import components.ViewComponent;
 
-import composables.ComposableContent;
 
 import divview.DivBindingContext;
 import divview.TransitionBinder;
@@ -36,8 +35,6 @@ import expressions.ExpressionResolver;
 import geometry.Bounds;
 import geometry.Sizes;
 
-import grid.GridScope;
-import grid.GridScopeImpl;
 
 import helpers.Helpers;
 
@@ -75,16 +72,10 @@ import results.UnitValue;
 import runtime.EffectScope;
 import runtime.StateHolder;
 
-import app.movie.presentation.EmptyResultLambda;
-import app.movie.presentation.ListItemLambda;
-import app.movie.presentation.MovieListItemContent;
-import screens.ScreenState;
-import app.movie.presentation.SuccessState;
 
 import statebinding.StateViewBinder;
 
 import support.BaseLambda;
-import support.ComposeCalls;
 import support.FlagHolder;
 import support.IndexHolder;
 import support.RefHolder;
@@ -162,7 +153,7 @@ public final class RenderCallback extends BaseLambda implements OneArgFunction {
         Object state = this.state;
         Object view = this.view;
         // Modes 4, 6, 8, 9 and 10 go through onValue, which switches on the same mode. Any mode
-        // not listed here, including values above 10, takes the grid branch.
+        // not listed here does nothing.
         switch (mode) {
             case 0: {
                 // Content is drawn first so the cursor line is painted on top of the text.
@@ -437,38 +428,8 @@ public final class RenderCallback extends BaseLambda implements OneArgFunction {
             case 10:
                 onValue(p1);
                 return ignoredResult;
-            default: {
-                // The grid gets two sections in a fixed order, primary then secondary. Each
-                // section has its own key lambda and item content, and item counts come from the
-                // list sizes at this call.
-                final GridScope lazyGrid = (GridScope) p1;
-                Checks.requireParam(lazyGrid, "$this$LazyVerticalGrid");
-                final SuccessState successState = (SuccessState) (ScreenState) view;
-                final List primaryItems = successState.content.primary;
-                final OneArgFunction onMovieAction = (OneArgFunction) state;
-                final OneArgFunction onPersonAction = (OneArgFunction) provider;
-                final EmptyResultLambda primaryKey = EmptyResultLambda.PRIMARY;
-                final int primarySize = primaryItems.size();
-                final ListItemLambda primaryItemLambda = new ListItemLambda(0, primaryItems, primaryKey);
-                final ComposableContent primaryContent = ComposeCalls.instance(
-                        699646206,
-                        new MovieListItemContent(primaryItems, onMovieAction, onPersonAction, 0), true);
-                final GridScopeImpl grid = (GridScopeImpl) lazyGrid;
-                grid.items(primarySize, primaryItemLambda, primaryContent);
-                final List secondaryItems = successState.content.secondary;
-                final OneArgFunction onPersonAction1 = (OneArgFunction) extra;
-                final OneArgFunction shareTitle = (OneArgFunction) target;
-                final EmptyResultLambda secondaryKey = EmptyResultLambda.SECONDARY;
-                grid.items(
-                        secondaryItems.size(),
-                        new ListItemLambda(1, secondaryItems, secondaryKey),
-                        ComposeCalls.instance(
-                                699646206,
-                                new MovieListItemContent(secondaryItems, onPersonAction1, shareTitle, 1), true)
-                );
-                return ignoredResult;
-            }
         }
+        return ignoredResult;
     }
 
     /**

@@ -1,21 +1,19 @@
 package app.ui;
 
-import runtime.Policies;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import base.ComposableLambda;
-import base.Lambda;
-
-import app.lambdas.NoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for a fresh mutable text state that starts empty and compares values structurally.
  */
-public final class EmptyStringLambda extends Lambda implements NoArgFunction {
+public final class EmptyStringLambda extends Lambda implements Function0 {
     public static final EmptyStringLambda instance = new EmptyStringLambda(0);
 
     @Override
     public final Object invoke() {
-        return ComposableLambda.mutableStateOf("", Policies.structuralEqualityPolicy);
+        return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public EmptyStringLambda(int i) {

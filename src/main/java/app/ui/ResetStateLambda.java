@@ -1,17 +1,15 @@
 package app.ui;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import base.Lambda;
-
-import app.lambdas.NoArgFunction;
-
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 clears a text state to ""; variant 1 sets false; any other value sets true.
  */
-public final class ResetStateLambda extends Lambda implements NoArgFunction {
+public final class ResetStateLambda extends Lambda implements Function0 {
     public final int variant;
     public final MutableState state;
 

@@ -1,24 +1,17 @@
 package app.ui;
 
-import base.Lambda;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import reflect.KProperty;
-
-import app.lambdas.OneArgFunction;
-
-import checks.ArgumentChecks;
-
-import semantics.SemanticsProperties;
-import semantics.SemanticsPropertyKey;
-import semantics.SemanticsPropertyKeys;
-import semantics.SemanticsPropertyReceiver;
-
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Semantics block that marks the node as selected, plus a no-op boolean callback.
+ * Semantics block that marks the node as a traversal group, plus a no-op boolean callback.
  */
-public final class SemanticsLambda extends Lambda implements OneArgFunction {
+public final class SemanticsLambda extends Lambda implements Function1 {
     /**
      * Variant 0 is the semantics block; variant 1 is a boolean callback that only unboxes its
      * input.
@@ -38,13 +31,8 @@ public final class SemanticsLambda extends Lambda implements OneArgFunction {
         switch (variant) {
             case 0 -> {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
-                ArgumentChecks.checkNotNullParameter(receiver, "$this$semantics");
-                KProperty[] keys = SemanticsPropertyKeys.properties;
-                SemanticsPropertyKey selected = SemanticsProperties.Selected;
-                // Looks up the property entry but does not use it; only Selected.set affects the
-                // receiver.
-                KProperty prop = SemanticsPropertyKeys.properties[6];
-                selected.set(receiver, Boolean.TRUE);
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+                SemanticsPropertiesKt.setTraversalGroup(receiver, true);
             }
             // Unboxing throws on a null or non-Boolean input; otherwise the value is discarded.
             default -> ((Boolean) input).booleanValue();

@@ -1,23 +1,23 @@
 package app.ui;
 
-import coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
-import state.StateHolder;
+import kotlinx.coroutines.CoroutineScope;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.lambdas.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import support.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class StoreSuspendLambda extends SuspendLambda implements TwoArgFunction {
-    public final StateHolder store;
+public final class StoreSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester store;
 
-    public StoreSuspendLambda(StateHolder store, Continuation completion) {
+    public StoreSuspendLambda(FocusRequester store, Continuation completion) {
         super(2, completion);
         this.store = store;
     }
@@ -36,10 +36,10 @@ public final class StoreSuspendLambda extends SuspendLambda implements TwoArgFun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // Throws if the resumed result is a failure, so reset never runs after an error.
+        // Throws if the resumed result is a failure, so the focus request never runs after an error.
         ResultKt.throwOnFailure(result);
-        StateHolder holder = this.store;
-        holder.reset();
+        FocusRequester holder = this.store;
+        holder.requestFocus();
         return Unit.INSTANCE;
     }
 }

@@ -178,10 +178,6 @@ class ComposeContentAction(
                 // returned instead of count + 1.
                 return if (element !== collectElement) Int.MIN_VALUE else count + 1
             }
-            12 -> {
-                invoke(p1 as I.m_2, (p2 as Number).toInt())
-                return Unit
-            }
             13 -> {
                 invoke(p1 as I.m_2, (p2 as Number).toInt())
                 return Unit
@@ -212,33 +208,6 @@ class ComposeContentAction(
                     }
                 }
                 (holder as androidx.compose.ui.platform.a_2).a(p1, 8)
-            }
-            12 -> {
-                if ((p2 and 0xb) == 2) {
-                    val composer = p1 as I.s_2
-                    if (composer.C()) {
-                        composer.O()
-                        return
-                    }
-                }
-                val textState = holder as I.g0_2
-                // No content is emitted when R5.j_2.g1 is true for the current text.
-                if (!R5.j_2.g1(textState.value as String)) {
-                    val composer = p1 as I.s_2
-                    // T and u(false) bracket the remembered click. They must stay paired, or the
-                    // composer's group structure is unbalanced.
-                    composer.T(1157296644)
-                    val stateChanged = composer.g(textState)
-                    var onClick = composer.E()
-                    // The click lambda is rebuilt only when textState changed or the slot holds
-                    // I.l_2.b; otherwise the cached one is reused.
-                    if (stateChanged || onClick === I.l_2.b) {
-                        onClick = H6.l_2(textState, 0)
-                        composer.f0(onClick)
-                    }
-                    composer.u(false)
-                    I5.j_2.c(onClick as () -> Any?, null, false, null, null, H6.e_2.b, composer, 196608, 30)
-                }
             }
             13 -> {
                 if ((p2 and 0xb) == 2) {

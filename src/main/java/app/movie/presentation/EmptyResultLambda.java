@@ -1,10 +1,13 @@
 package app.movie.presentation;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument function that ignores its input and always returns null; the variant number is not
  * stored.
  */
-public final class EmptyResultLambda extends I5.k_2 implements H5.c_2 {
+public final class EmptyResultLambda extends Lambda implements Function1 {
 
     // singleton/first variant
     public static final EmptyResultLambda emptyInstance = new EmptyResultLambda(0);

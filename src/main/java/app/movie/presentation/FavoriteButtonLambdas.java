@@ -1,22 +1,25 @@
 package app.movie.presentation;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class FavoriteButtonLambdas {
 
     /**
      * Each holder pairs a fixed key with one content singleton; the key must stay unique and
      * constant so the content keeps its identity.
      */
-    public static final Q.c_2 favoriteButtonLambdaZero =
-            I5.j_2.x(
+    public static final ComposableLambda favoriteButtonLambdaZero =
+            ComposableLambdaKt.composableLambdaInstance(
                     750930943,
-                    RemoveFavoriteButtonContent.removeFavoriteFirst,
-                    false
+                    false,
+                    RemoveFavoriteButtonContent.removeFavoriteFirst
             );
 
-    public static final Q.c_2 favoriteButtonLambdaOne =
-            I5.j_2.x(
+    public static final ComposableLambda favoriteButtonLambdaOne =
+            ComposableLambdaKt.composableLambdaInstance(
                     466287346,
-                    RemoveFavoriteButtonContent.removeFavoriteSecond,
-                    false
+                    false,
+                    RemoveFavoriteButtonContent.removeFavoriteSecond
             );
 }

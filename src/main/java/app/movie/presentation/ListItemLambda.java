@@ -2,19 +2,22 @@ package app.movie.presentation;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a list index to a value by passing the element at that index to the mapper; every variant
  * does the same.
  */
-public final class ListItemLambda extends I5.k_2 implements H5.c_2 {
+public final class ListItemLambda extends Lambda implements Function1 {
 
     public final List items;
 
-    public final H5.c_2 mapper;
+    public final Function1 mapper;
 
     public final int variant;
 
-    public ListItemLambda(int var, List items, H5.c_2 mapper) {
+    public ListItemLambda(int var, List items, Function1 mapper) {
         super(1);
         this.variant = var;
         this.mapper = mapper;

@@ -1,22 +1,25 @@
 package app.movie.presentation;
 
-import app.movie.model.MovieItem;
+import entity.FavoriteMovie;
 
-import v5.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument click handler: variant 0 sends the underlying movie to the callback, and any other
  * variant sends a DeleteMovieAction.
  */
-public final class MovieActionLambda extends I5.k_2 implements H5.a_2 {
+public final class MovieActionLambda extends Lambda implements Function0 {
 
-    public final MovieItem movie;
+    public final FavoriteMovie movie;
 
-    public final H5.c_2 onAction;
+    public final Function1 onAction;
 
     public final int variant;
 
-    public MovieActionLambda(H5.c_2 onAction, MovieItem movie, int var) {
+    public MovieActionLambda(Function1 onAction, FavoriteMovie movie, int var) {
         super(0);
         this.variant = var;
         this.onAction = onAction;
@@ -25,16 +28,16 @@ public final class MovieActionLambda extends I5.k_2 implements H5.a_2 {
 
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
-        MovieItem movieItem = this.movie;
-        H5.c_2 action = this.onAction;
+        Unit unit = Unit.INSTANCE;
+        FavoriteMovie movieItem = this.movie;
+        Function1 action = this.onAction;
         switch (this.variant) {
             case 0:
                 // The inner switch repeats the outer test, so only the variant decides which value
                 // reaches the callback.
                 switch (this.variant) {
                     case 0:
-                        action.invoke(movieItem.movie);
+                        action.invoke(movieItem.id);
                         break;
                     default:
                         action.invoke(new DeleteMovieAction(movieItem));
@@ -44,7 +47,7 @@ public final class MovieActionLambda extends I5.k_2 implements H5.a_2 {
             default:
                 switch (this.variant) {
                     case 0:
-                        action.invoke(movieItem.movie);
+                        action.invoke(movieItem.id);
                         break;
                     default:
                         action.invoke(new DeleteMovieAction(movieItem));

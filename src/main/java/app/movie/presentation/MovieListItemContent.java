@@ -1,39 +1,49 @@
 package app.movie.presentation;
 
-import F.Q0_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
-import I.m_2;
+import androidx.compose.runtime.Composer;
 
-import I.s_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.movie.model.MovieItem;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.movie.model.PersonItem;
+import androidx.compose.ui.Modifier;
+
+import app.ui.shims.FavoritesShims;
+
+import entity.FavoriteMovie;
+
+import entity.FavoritePerson;
 
 import callbacks.OnPersonActionLambda;
 
-import content.PersonTrailingContent;
-
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one row of a lazy list: a movie row when the variant is 0, and a person row otherwise.
  */
-public final class MovieListItemContent extends I5.k_2 implements H5.g_2 {
+public final class MovieListItemContent extends Lambda implements Function4 {
 
     // items shown in the list
     public final List movies;
 
     // click handler of an item
-    public final H5.c_2 onMovieAction;
+    public final Function1 onMovieAction;
 
     // handler passed to each item's trailing content
-    public final H5.c_2 onPersonAction;
+    public final Function1 onPersonAction;
 
     // 0 renders movie items, otherwise person items
     public final int variant;
 
-    public MovieListItemContent(List list, H5.c_2 handler, H5.c_2 personAction, int variant) {
+    public MovieListItemContent(List list, Function1 handler, Function1 personAction, int variant) {
         super(4);
         this.variant = variant;
         this.movies = list;
@@ -45,66 +55,70 @@ public final class MovieListItemContent extends I5.k_2 implements H5.g_2 {
      * Renders the item at the given position as a list item:
      * a movie for variant 0, a person otherwise.
      */
-    public final void renderMovieItem(t.o_2 lazyScope, int position, m_2 composer, int flags) {
+    public final void renderMovieItem(LazyGridItemScope lazyScope, int position, Composer composer, int flags) {
         switch (this.variant) {
             case 0:
                 // When the scope's change state is not yet known, it is recorded in the low bits:
                 // 4 means changed, 2 means unchanged.
                 if ((flags & 14) == 0) {
-                    flags |= ((s_2) composer).g(lazyScope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(lazyScope) ? 4 : 2;
                 }
 
                 // The position's change state is recorded in the same way in bits 16 and 32.
                 if ((flags & 112) == 0) {
-                    flags |= ((s_2) composer).e(position) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(position) ? 32 : 16;
                 }
 
                 // Rendering is skipped only when both inputs are unchanged and the composer allows
                 // skipping.
                 if ((flags & 731) == 146) {
-                    s_2 impl = (s_2) composer;
-                    if (impl.C()) {
-                        impl.O();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         break;
                     }
                 }
 
-                // The list must hold MovieItem values in this variant, or the cast fails.
-                MovieItem movieItem = (MovieItem) movies.get(position);
+                // The list must hold FavoriteMovie values in this variant, or the cast fails.
+                FavoriteMovie movieItem = (FavoriteMovie) movies.get(position);
 
                 // handle movie item clicks through the callback handler
-                U.p_2 modifier = androidx.compose.foundation.a_2.g(
+                Modifier modifier = FavoritesShims.clickable(
                         new MovieActionLambda(onMovieAction, movieItem, 0)
                 );
 
                 // movie card content lambdas
-                Q.c_2 movieTextContent = I5.j_2.w(
+                ComposableLambda movieTextContent = ComposableLambdaKt.composableLambda(
                         composer,
                         132751329,
+                        true,
                         new MovieTextContent(movieItem, 0)
                 );
 
-                Q.c_2 favoriteButton = I5.j_2.w(
+                ComposableLambda favoriteButton = ComposableLambdaKt.composableLambda(
                         composer,
                         1913217342,
+                        true,
                         new MovieTextContent(movieItem, 1)
                 );
 
-                Q.c_2 onLoadingError = I5.j_2.w(
+                ComposableLambda onLoadingError = ComposableLambdaKt.composableLambda(
                         composer,
                         -1788261283,
+                        true,
                         new MovieTextContent(movieItem, 2)
                 );
 
                 // Trailing slot passes the person-action callback, with selector 13, for this
                 // movie row.
-                Q.c_2 onEmpty = I5.j_2.w(
+                ComposableLambda onEmpty = ComposableLambdaKt.composableLambda(
                         composer,
                         -1194772612,
+                        true,
                         new OnPersonActionLambda(onPersonAction, 13, movieItem)
                 );
 
-                Q0_2.a(
+                FavoritesShims.listItem(
                         movieTextContent,
                         modifier,
                         null,
@@ -121,17 +135,17 @@ public final class MovieListItemContent extends I5.k_2 implements H5.g_2 {
                 break;
             default:
                 if ((flags & 14) == 0) {
-                    flags |= (((s_2) composer).g(lazyScope)) ? 4 : 2;
+                    flags |= (((Composer) composer).changed(lazyScope)) ? 4 : 2;
                 }
 
                 if ((flags & 112) == 0) {
-                    flags |= (((s_2) composer).e(position)) ? 32 : 16;
+                    flags |= (((Composer) composer).changed(position)) ? 32 : 16;
                 }
 
                 if ((flags & 731) == 146) {
-                    s_2 impl = (s_2) composer;
-                    if (impl.C()) {
-                        impl.O();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         break;
                     }
                 }
@@ -139,47 +153,50 @@ public final class MovieListItemContent extends I5.k_2 implements H5.g_2 {
                 Object personObj = (Object) movies.get(position);
                 // The scope's change bits are kept so the trailing content can forward them.
                 int parentChanged = flags & 0xE;
-                PersonItem personItem = (PersonItem) personObj;
+                FavoritePerson personItem = (FavoritePerson) personObj;
 
                 // remember the click handler for this person item
-                s_2 composerImpl = (s_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // The click lambda is cached in a group and rebuilt only when the callback or the
                 // person changes, or when nothing has been stored yet.
-                composerImpl.T(511388516);
-                boolean changed = composerImpl.g(onMovieAction) | composerImpl.g(personItem);
-                Object localHandler = composerImpl.E();
-                if (changed || localHandler == I.l_2.b) {
+                composerImpl.startReplaceableGroup(511388516);
+                boolean changed = composerImpl.changed(onMovieAction) | composerImpl.changed(personItem);
+                Object localHandler = composerImpl.rememberedValue();
+                if (changed || localHandler == Composer.Companion.getEmpty()) {
                     localHandler = new PersonActionLambda(onMovieAction, personItem, 0);
-                    composerImpl.f0(localHandler);
+                    composerImpl.updateRememberedValue(localHandler);
                 }
                 // Closes the group opened above; it must pair with T, or composition falls out of
                 // step.
-                composerImpl.u(false);
+                composerImpl.endReplaceableGroup();
 
-                U.p_2 modifier3 = androidx.compose.foundation.a_2.g(
-                        (H5.a_2) localHandler
+                Modifier modifier3 = FavoritesShims.clickable(
+                        (Function0) localHandler
                 );
 
                 // person card content lambdas
-                Q.c_2 personTextContent = I5.j_2.w(
+                ComposableLambda personTextContent = ComposableLambdaKt.composableLambda(
                         composer,
                         -1517411504,
+                        true,
                         new PersonTextContent(personItem, 0)
                 );
 
-                Q.c_2 favoriteButtonPerson = I5.j_2.w(
+                ComposableLambda favoriteButtonPerson = ComposableLambdaKt.composableLambda(
                         composer,
                         -939260332,
+                        true,
                         new PersonTextContent(personItem, 1)
                 );
 
-                Q.c_2 onLoadingErrorPerson = I5.j_2.w(
+                ComposableLambda onLoadingErrorPerson = ComposableLambdaKt.composableLambda(
                         composer,
                         279019285,
+                        true,
                         new PersonTrailingContent(onPersonAction, personItem, parentChanged, 18)
                 );
 
-                Q0_2.a(
+                FavoritesShims.listItem(
                         personTextContent,
                         modifier3,
                         null,
@@ -198,12 +215,12 @@ public final class MovieListItemContent extends I5.k_2 implements H5.g_2 {
     }
 
     @Override
-    public final Object n(Object arg1, Object arg2, Object arg3, Object arg4) {
-        t.o_2 lazyScope = (t.o_2) arg1;
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
+        LazyGridItemScope lazyScope = (LazyGridItemScope) arg1;
         int position = ((Number) arg2).intValue();
-        m_2 composer = (m_2) arg3;
+        Composer composer = (Composer) arg3;
         int flags = ((Number) arg4).intValue();
         renderMovieItem(lazyScope, position, composer, flags);
-        return v5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

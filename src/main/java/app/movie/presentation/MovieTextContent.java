@@ -1,29 +1,39 @@
 package app.movie.presentation;
 
-import F.t3_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import I.m_2;
+import androidx.compose.ui.Modifier;
 
-import I.s_2;
+import androidx.compose.ui.draw.ClipKt;
 
-import app.movie.model.MovieItem;
+import androidx.compose.ui.layout.ContentScale;
+
+import app.ui.shims.FavoritesShims;
+
+import androidx.compose.runtime.Composer;
+
+import entity.FavoriteMovie;
 
 import java.util.List;
 
-import v5.x_2;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body that draws a single field of a movie row.
  */
-public final class MovieTextContent extends I5.k_2 implements H5.e_2 {
+public final class MovieTextContent extends Lambda implements Function2 {
 
     // the movie item whose fields are shown
-    public final MovieItem movie;
+    public final FavoriteMovie movie;
 
     // identifies which field to render (0=title, 1=rating&genres, otherwise poster)
     public final int variant;
 
-    public MovieTextContent(MovieItem item, int var) {
+    public MovieTextContent(FavoriteMovie item, int var) {
         super(2);
         this.variant = var;
         this.movie = item;
@@ -35,46 +45,28 @@ public final class MovieTextContent extends I5.k_2 implements H5.e_2 {
      * - 1: rating and the first two genres
      * - otherwise: movie poster image
      */
-    public final void renderMovieText(m_2 composer, int flags) {
+    public final void renderMovieText(Composer composer, int flags) {
         switch (this.variant) {
             case 0:
                 // Reuses the previous output when the arguments are unchanged and skipping is
                 // allowed.
                 if ((flags & 0xB) == 2) {
-                    s_2 impl = (s_2) composer;
-                    if (impl.C()) {
-                        impl.O();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
-                t3_2.b(
-                        movie.title,
-                        null,
-                        0L,
-                        0L,
-                        null,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        null,
-                        composer,
-                        0, 0,
-                        131070
+                FavoritesShims.text(
+                        movie.name,
+                        composer, 0
                 );
                 break;
             case 1:
                 if ((flags & 0xB) == 2) {
-                    s_2 impl2 = (s_2) composer;
-                    if (impl2.C()) {
-                        impl2.O();
+                    Composer impl2 = (Composer) composer;
+                    if (impl2.getSkipping()) {
+                        impl2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -85,48 +77,30 @@ public final class MovieTextContent extends I5.k_2 implements H5.e_2 {
                 // Only the first two genres are taken and joined with ", ". An empty list yields
                 // an empty string after the bullet.
                 String genreText = genres != null
-                        ? w5.o_2.n2((Iterable) w5.o_2.x2((Iterable) genres, 2), ", ", null, null, null, 62)
+                        ? CollectionsKt.joinToString$default((Iterable) CollectionsKt.take((Iterable) genres, 2), ", ", null, null, 0, null, null, 62, null)
                         : null;
-                t3_2.b(
+                FavoritesShims.text(
                         rating + " \u2022 " + genreText,
-                        null,
-                        0L,
-                        0L,
-                        null,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        null,
-                        composer,
-                        0, 0,
-                        131070
+                        composer, 0
                 );
                 break;
             default:
                 if ((flags & 0xB) == 2) {
-                    s_2 impl3 = (s_2) composer;
-                    if (impl3.C()) {
-                        impl3.O();
+                    Composer impl3 = (Composer) composer;
+                    if (impl3.getSkipping()) {
+                        impl3.skipToGroupEnd();
                         return;
                     }
                 }
                 // The poster is drawn with rounded corners of radius 12 and a size of 56.
                 S2.f_2.e(
-                        movie.poster,
+                        movie.image,
                         null,
-                        m0.k_2.a,
-                        androidx.compose.foundation.layout.c_2.e(
-                                androidx.compose.ui.draw.a_2.b(
-                                        U.m_2.b,
-                                        x.g_2.a(12)
+                        ContentScale.Companion.getCrop(),
+                        FavoritesShims.size(
+                                ClipKt.clip(
+                                        Modifier.Companion,
+                                        RoundedCornerShapeKt.RoundedCornerShape(12)
                                 ),
                                 56
                         ),
@@ -138,9 +112,9 @@ public final class MovieTextContent extends I5.k_2 implements H5.e_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        m_2 composer = (m_2) arg1;
+        Composer composer = (Composer) arg1;
         int flags = ((Number) arg2).intValue();
         renderMovieText(composer, flags);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,25 @@
 package app.movie.presentation;
 
-import app.movie.model.PersonItem;
+import entity.FavoritePerson;
 
-import v5.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument click handler: variant 0 sends the underlying person to the callback, and any
  * other variant sends a DeletePersonAction.
  */
-public final class PersonActionLambda extends I5.k_2 implements H5.a_2 {
+public final class PersonActionLambda extends Lambda implements Function0 {
 
-    public final H5.c_2 onAction;
+    public final Function1 onAction;
 
-    public final PersonItem person;
+    public final FavoritePerson person;
 
     public final int variant;
 
-    public PersonActionLambda(H5.c_2 onAction, PersonItem person, int var) {
+    public PersonActionLambda(Function1 onAction, FavoritePerson person, int var) {
         super(0);
         this.variant = var;
         this.onAction = onAction;
@@ -25,16 +28,16 @@ public final class PersonActionLambda extends I5.k_2 implements H5.a_2 {
 
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
-        PersonItem personItem = this.person;
-        H5.c_2 action = this.onAction;
+        Unit unit = Unit.INSTANCE;
+        FavoritePerson personItem = this.person;
+        Function1 action = this.onAction;
         switch (this.variant) {
             case 0:
                 // The inner switch repeats the outer test, so only the variant decides which value
                 // reaches the callback.
                 switch (this.variant) {
                     case 0:
-                        action.invoke(personItem.person);
+                        action.invoke(personItem.id);
                         break;
                     default:
                         action.invoke(new DeletePersonAction(personItem));
@@ -44,7 +47,7 @@ public final class PersonActionLambda extends I5.k_2 implements H5.a_2 {
             default:
                 switch (this.variant) {
                     case 0:
-                        action.invoke(personItem.person);
+                        action.invoke(personItem.id);
                         break;
                     default:
                         action.invoke(new DeletePersonAction(personItem));

@@ -1,27 +1,35 @@
 package app.movie.presentation;
 
-import F.t3_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import I.m_2;
+import androidx.compose.ui.Modifier;
 
-import I.s_2;
+import androidx.compose.ui.draw.ClipKt;
 
-import app.movie.model.PersonItem;
+import androidx.compose.ui.layout.ContentScale;
 
-import v5.x_2;
+import app.ui.shims.FavoritesShims;
+
+import androidx.compose.runtime.Composer;
+
+import entity.FavoritePerson;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body that draws a single field of a person row.
  */
-public final class PersonTextContent extends I5.k_2 implements H5.e_2 {
+public final class PersonTextContent extends Lambda implements Function2 {
 
     // the person item whose fields are shown
-    public final PersonItem person;
+    public final FavoritePerson person;
 
     // identifies which field to render (0=name, otherwise profile photo)
     public final int variant;
 
-    public PersonTextContent(PersonItem item, int var) {
+    public PersonTextContent(FavoritePerson item, int var) {
         super(2);
         this.variant = var;
         this.person = item;
@@ -32,60 +40,42 @@ public final class PersonTextContent extends I5.k_2 implements H5.e_2 {
      * - 0: person name
      * - otherwise: profile photo image
      */
-    public final void renderPersonText(m_2 composer, int flags) {
+    public final void renderPersonText(Composer composer, int flags) {
         switch (this.variant) {
             case 0:
                 // Reuses the previous output when the arguments are unchanged and the composer
                 // allows skipping.
                 if ((flags & 0xB) == 2) {
-                    s_2 impl = (s_2) composer;
-                    if (impl.C()) {
-                        impl.O();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
-                t3_2.b(
+                FavoritesShims.text(
                         person.name,
-                        null,
-                        0L,
-                        0L,
-                        null,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        null,
-                        composer,
-                        0, 0,
-                        131070
+                        composer, 0
                 );
                 break;
             default:
                 // Uses the same skip rule as the name branch; both branches must stay in step.
                 if ((flags & 0xB) == 2) {
-                    s_2 impl2 = (s_2) composer;
-                    if (impl2.C()) {
-                        impl2.O();
+                    Composer impl2 = (Composer) composer;
+                    if (impl2.getSkipping()) {
+                        impl2.skipToGroupEnd();
                         return;
                     }
                 }
                 // The profile photo uses the same rounded 12 corners and 56 size as the movie
                 // poster, so person and movie rows line up.
                 S2.f_2.e(
-                        person.photo,
+                        person.image,
                         null,
-                        m0.k_2.a,
-                        androidx.compose.foundation.layout.c_2.e(
-                                androidx.compose.ui.draw.a_2.b(
-                                        U.m_2.b,
-                                        x.g_2.a(12)
+                        ContentScale.Companion.getCrop(),
+                        FavoritesShims.size(
+                                ClipKt.clip(
+                                        Modifier.Companion,
+                                        RoundedCornerShapeKt.RoundedCornerShape(12)
                                 ),
                                 56
                         ),
@@ -97,9 +87,9 @@ public final class PersonTextContent extends I5.k_2 implements H5.e_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        m_2 composer = (m_2) arg1;
+        Composer composer = (Composer) arg1;
         int flags = ((Number) arg2).intValue();
         renderPersonText(composer, flags);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.movie.presentation;
 
-import F.B0_2;
+import app.ui.shims.FavoritesShims;
 
-import I.m_2;
+import androidx.compose.runtime.Composer;
 
-import I.s_2;
-
-import v5.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body for the "Remove from Favorites" label; both variants render the same text, so
  * either singleton can be used.
  */
-public final class RemoveFavoriteButtonContent extends I5.k_2 implements H5.e_2 {
+public final class RemoveFavoriteButtonContent extends Lambda implements Function2 {
 
     // singleton/first variant
     public static final RemoveFavoriteButtonContent removeFavoriteFirst = new RemoveFavoriteButtonContent(0);
@@ -27,19 +27,19 @@ public final class RemoveFavoriteButtonContent extends I5.k_2 implements H5.e_2 
         this.variant = var;
     }
 
-    public final void renderContent(m_2 composer, int flags) {
+    public final void renderContent(Composer composer, int flags) {
         switch (variant) {
             case 0:
                 // When the flags mark the arguments as unchanged and the composer can skip, the
                 // previous output is reused instead of drawing again.
                 if ((flags & 0xB) == 2) {
-                    s_2 impl = (s_2) composer;
-                    if (impl.C()) {
-                        impl.O();
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
-                B0_2.b(
+                FavoritesShims.icon(
                         I6.a_2.h,
                         "Remove from Favorites",
                         null,
@@ -51,13 +51,13 @@ public final class RemoveFavoriteButtonContent extends I5.k_2 implements H5.e_2 
             default:
                 // Same skip rule as variant 0; the two branches must stay in step.
                 if ((flags & 0xB) == 2) {
-                    s_2 impl2 = (s_2) composer;
-                    if (impl2.C()) {
-                        impl2.O();
+                    Composer impl2 = (Composer) composer;
+                    if (impl2.getSkipping()) {
+                        impl2.skipToGroupEnd();
                         return;
                     }
                 }
-                B0_2.b(
+                FavoritesShims.icon(
                         I6.a_2.h,
                         "Remove from Favorites",
                         null,
@@ -71,10 +71,10 @@ public final class RemoveFavoriteButtonContent extends I5.k_2 implements H5.e_2 
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        m_2 composer = (m_2) arg1;
+        Composer composer = (Composer) arg1;
         // The second argument is boxed; it is unboxed here before the flags are tested bitwise.
         int flags = ((Number) arg2).intValue();
         renderContent(composer, flags);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

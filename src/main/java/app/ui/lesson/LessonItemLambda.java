@@ -1,12 +1,12 @@
 package app.ui.lesson;
 
-import app.lambdas.FourArgFunction;
-import app.lambdas.OneArgFunction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
-import app.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.runtime.UiComposerImpl;
 
-import app.functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.image.RemoteImage;
 
@@ -20,18 +20,18 @@ import app.viewmodel.ViewModelHolder;
 
 import java.util.List;
 
-import app.transition.ContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import app.navigation.BackStackItem;
+import androidx.navigation.NavBackStackEntry;
 
 import app.lazy.ItemScope;
 
-import app.core.VoidResult;
+import kotlin.Unit;
 
 import app.model.ImageExtended;
 import app.model.ImageResolutions;
 
-import app.params.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scale.ImageScales;
 
@@ -41,7 +41,7 @@ import app.shape.Shapes;
  * One class serves two lambdas. Kind 0 shows a navigation screen, and any other kind draws one
  * lesson image item.
  */
-public final class LessonItemLambda extends FunctionBase implements FourArgFunction {
+public final class LessonItemLambda extends Lambda implements Function4 {
     public final int kind;
     public final Object lessons;
     public final Object context;
@@ -56,20 +56,20 @@ public final class LessonItemLambda extends FunctionBase implements FourArgFunct
     @Override
     public final Object invoke(Object a, Object b, Object c, Object d) {
 
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0:
-                ContentScope contentScope = (ContentScope) a;
-                BackStackItem backStackEntry = (BackStackItem) b;
+                AnimatedContentScope contentScope = (AnimatedContentScope) a;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) b;
                 ((Number) d).intValue();
-                ArgumentChecks.checkParameter(contentScope, "$this$composable");
-                ArgumentChecks.checkParameter(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 // 28 is 4 + 8 + 16, one bit for each of the three null argument positions (2, 3,
                 // 4).
                 int defaultsMask = 28;
-                ViewModelHolder.showScreen((OneArgFunction) lessons,
-                        (OneArgFunction) context, null, null, null, (UiComposer) c, 0, defaultsMask);
+                ViewModelHolder.showScreen((Function1) lessons,
+                        (Function1) context, null, null, null, (Composer) c, 0, defaultsMask);
                 return unit;
         }
 

@@ -30,9 +30,6 @@ import app.movie.cards.Card;
 import app.movie.model.DetailEntry;
 import app.movie.model.GroupEntry;
 import app.movie.model.ListEntry;
-import app.movie.model.Person;
-import app.movie.presentation.FavoriteButtonLambdas;
-import app.movie.presentation.PersonActionLambda;
 import app.movie.screens.MovieScreens;
 import app.movie.sections.Section;
 import app.movie.sectionviews.SectionViews;
@@ -113,7 +110,6 @@ public final class ComposeLambdaWrapper extends Lambda implements TwoArgFunction
                 return unit;
             case 1:
             case 12:
-            case 18:
                 renderContent((Composer) first, ((Number) second).intValue());
                 return unit;
             case 20:
@@ -377,36 +373,6 @@ public final class ComposeLambdaWrapper extends Lambda implements TwoArgFunction
             case 17:
                 MovieScreens.entryRow((ListEntry) target, (OneArgFunction) content, composer, ChangedFlags.update(flags | 1));
                 return;
-            case 18: {
-                int changedCase18 = changed;
-                if ((changedCase18 & 11) == 2) {
-                    ComposerImpl composerImpl12 = (ComposerImpl) composer;
-                    if (composerImpl12.isSkipping()) {
-                        composerImpl12.skipToGroupEnd();
-                        return;
-                    }
-                }
-                OneArgFunction personCallback = (OneArgFunction) content;
-                Person person = (Person) target;
-                ComposerImpl composerImpl18 = (ComposerImpl) composer;
-                composerImpl18.startGroup(511388516);
-                // Both inputs are compared against their remembered values; either one changing
-                // forces a new action.
-                boolean changedPersonAction18 = (composerImpl18.changed(personCallback)) | (composerImpl18.changed(person));
-                Object penValue18 = composerImpl18.nextSlot();
-                // Recreates the click action only when the callback or the person changed.
-                if (changedPersonAction18 || penValue18 == SlotSentinels.EMPTY) {
-                    PersonActionLambda personActionLambda18 = new PersonActionLambda(personCallback, person, 1);
-                    penValue18 = personActionLambda18;
-                    composerImpl18.updateValue(personActionLambda18);
-                }
-                composerImpl18.endGroup(false);
-                // 196608 and 30 are the change and default masks for the button call: the null and
-                // false arguments are taken as defaults and only the click action and the content
-                // lambda are passed.
-                ComposableLambda.button((NoArgFunction) penValue18, null, false, null, null, FavoriteButtonLambdas.favoriteButtonLambdaOne, composerImpl18, 196608, 30);
-                return;
-            }
             case 19:
                 MovieScreens.groupRow((GroupEntry) target, (OneArgFunction) content, composer, ChangedFlags.update(flags | 1));
                 return;
