@@ -1,5 +1,7 @@
 package app.movie;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error state - displays an error message.
  */
@@ -23,7 +25,7 @@ public final class ErrorState implements UiState {
         // consistent with this.
         if (!(obj instanceof ErrorState)) return false;
         final ErrorState that = (ErrorState) obj;
-        if (!h3.l_2.h(this.errorMessage, that.errorMessage)) return false;
+        if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package app.movie;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model.MovieScreenData;
 
 /**
@@ -16,7 +18,7 @@ public final class SuccessState implements UiState {
      */
     public SuccessState(final MovieScreenData data) {
         // Rejects null data, so hashCode can safely dereference it.
-        h3.l_2.o(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -25,7 +27,7 @@ public final class SuccessState implements UiState {
         if (this == obj) return true;
         if (!(obj instanceof SuccessState)) return false;
         final SuccessState that = (SuccessState) obj;
-        if (!h3.l_2.h(this.data, that.data)) return false;
+        if (!Intrinsics.areEqual(this.data, that.data)) return false;
         return true;
     }
 

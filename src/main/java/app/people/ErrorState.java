@@ -1,6 +1,6 @@
 package app.people;
 
-import strings.ErrorMessages;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UiState for a failure; two instances are equal when their messages are equal.
@@ -21,7 +21,7 @@ public final class ErrorState implements UiState {
             return false;
         }
         ErrorState errorState = (ErrorState) obj;
-        if (!h3.l_2.h(this.message, errorState.message)) {
+        if (!Intrinsics.areEqual(this.message, errorState.message)) {
             return false;
         }
         return true;
@@ -35,6 +35,6 @@ public final class ErrorState implements UiState {
 
     @Override
     public final String toString() {
-        return ErrorMessages.append(new StringBuilder("Error(errorMessage="), this.message, ")");
+        return "Error(errorMessage=" + this.message + ")";
     }
 }

@@ -1,5 +1,7 @@
 package app.people;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.movie.model.MovieSection;
 
 /**
@@ -10,7 +12,7 @@ public final class SuccessState implements UiState {
     public final MovieSection data;
 
     public SuccessState(MovieSection movieSection) {
-        h3.l_2.o(movieSection, "data");
+        Intrinsics.checkNotNullParameter(movieSection, "data");
         this.data = movieSection;
     }
 
@@ -23,7 +25,7 @@ public final class SuccessState implements UiState {
             return false;
         }
         SuccessState successState = (SuccessState) obj;
-        if (!h3.l_2.h(this.data, successState.data)) {
+        if (!Intrinsics.areEqual(this.data, successState.data)) {
             return false;
         }
         return true;

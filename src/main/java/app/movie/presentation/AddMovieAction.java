@@ -1,6 +1,8 @@
 package app.movie.presentation;
 
-import app.movie.model.Movie;
+import kotlin.jvm.internal.Intrinsics;
+
+import model.Movie;
 
 /**
  * List action carrying a movie to add; equality and hash depend only on the movie.
@@ -11,7 +13,7 @@ public final class AddMovieAction implements ListAction {
 
     public AddMovieAction(Movie movie) {
         // Rejects a null movie at construction, so equals and hashCode never see null.
-        h3.l_2.o(movie, "movie");
+        Intrinsics.checkNotNullParameter(movie, "movie");
         this.movie = movie;
     }
 
@@ -23,7 +25,7 @@ public final class AddMovieAction implements ListAction {
             return false;
         }
         AddMovieAction actionImpl = (AddMovieAction) obj;
-        return h3.l_2.h(this.movie, actionImpl.movie);
+        return Intrinsics.areEqual(this.movie, actionImpl.movie);
     }
 
     public final int hashCode() {

@@ -1,6 +1,8 @@
 package app.movie.presentation;
 
-import app.movie.model.Person;
+import kotlin.jvm.internal.Intrinsics;
+
+import model.Person;
 
 /**
  * List action carrying a person to add; two actions are equal exactly when their persons are
@@ -13,7 +15,7 @@ public final class AddPersonAction implements ListAction {
     public AddPersonAction(Person person) {
         // A null person is rejected here, which is why hashCode can dereference it without a
         // check.
-        h3.l_2.o(person, "person");
+        Intrinsics.checkNotNullParameter(person, "person");
         this.person = person;
     }
 
@@ -25,7 +27,7 @@ public final class AddPersonAction implements ListAction {
             return false;
         }
         AddPersonAction actionImpl = (AddPersonAction) obj;
-        return h3.l_2.h(this.person, actionImpl.person);
+        return Intrinsics.areEqual(this.person, actionImpl.person);
     }
 
     public final int hashCode() {

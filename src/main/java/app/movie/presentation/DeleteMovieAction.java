@@ -1,17 +1,19 @@
 package app.movie.presentation;
 
-import app.movie.model.MovieItem;
+import kotlin.jvm.internal.Intrinsics;
+
+import entity.FavoriteMovie;
 
 /**
  * List action asking to delete a movie item; equality and hash follow the wrapped item only.
  */
 public final class DeleteMovieAction implements ListAction {
 
-    public final MovieItem movie;
+    public final FavoriteMovie movie;
 
-    public DeleteMovieAction(MovieItem movie) {
+    public DeleteMovieAction(FavoriteMovie movie) {
         // The null check here keeps hashCode from failing on a missing item.
-        h3.l_2.o(movie, "movie");
+        Intrinsics.checkNotNullParameter(movie, "movie");
         this.movie = movie;
     }
 
@@ -23,7 +25,7 @@ public final class DeleteMovieAction implements ListAction {
             return false;
         }
         DeleteMovieAction actionImpl = (DeleteMovieAction) obj;
-        return h3.l_2.h(this.movie, actionImpl.movie);
+        return Intrinsics.areEqual(this.movie, actionImpl.movie);
     }
 
     public final int hashCode() {

@@ -1,18 +1,20 @@
 package app.movie.presentation;
 
-import app.movie.model.PersonItem;
+import kotlin.jvm.internal.Intrinsics;
+
+import entity.FavoritePerson;
 
 /**
  * List action asking to delete a person item; equality and hash follow the wrapped item only.
  */
 public final class DeletePersonAction implements ListAction {
 
-    public final PersonItem person;
+    public final FavoritePerson person;
 
-    public DeletePersonAction(PersonItem person) {
+    public DeletePersonAction(FavoritePerson person) {
         // Rejects null at construction, so later hashCode and equals calls can dereference the
         // field.
-        h3.l_2.o(person, "person");
+        Intrinsics.checkNotNullParameter(person, "person");
         this.person = person;
     }
 
@@ -24,7 +26,7 @@ public final class DeletePersonAction implements ListAction {
             return false;
         }
         DeletePersonAction actionImpl = (DeletePersonAction) obj;
-        return h3.l_2.h(this.person, actionImpl.person);
+        return Intrinsics.areEqual(this.person, actionImpl.person);
     }
 
     public final int hashCode() {

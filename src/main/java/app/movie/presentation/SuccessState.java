@@ -1,5 +1,7 @@
 package app.movie.presentation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.movie.model.MovieList;
 
 /**
@@ -11,7 +13,7 @@ public final class SuccessState implements UiState {
 
     public SuccessState(MovieList data) {
         // The data must not be null, since hashCode dereferences it.
-        h3.l_2.o(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -23,7 +25,7 @@ public final class SuccessState implements UiState {
             return false;
         }
         SuccessState successState = (SuccessState) obj;
-        return h3.l_2.h(this.data, successState.data);
+        return Intrinsics.areEqual(this.data, successState.data);
     }
 
     public final int hashCode() {

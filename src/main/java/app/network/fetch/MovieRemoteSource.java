@@ -2,22 +2,20 @@ package app.network.fetch;
 
 import sources.MovieSource;
 
-import remote.RemoteDataSource;
+import datasource.NetworkDataSource;
 
-import jobs.Store;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import stores.KeyedStore;
-
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MovieRemoteSource implements MovieSource {
-    public final RemoteDataSource datasource;
-    public final Store store;
+    public final NetworkDataSource datasource;
+    public final CoroutineDispatcher dispatcher;
 
-    public MovieRemoteSource(KeyedStore store, RemoteDataSource datasource) {
-        // Only datasource is null-checked; store is kept as given.
-        ArgumentChecks.checkNotNullParameter(datasource, "datasource");
-        this.store = store;
+    public MovieRemoteSource(CoroutineDispatcher dispatcher, NetworkDataSource datasource) {
+        // Only datasource is null-checked; dispatcher is kept as given.
+        Intrinsics.checkNotNullParameter(datasource, "datasource");
+        this.dispatcher = dispatcher;
         this.datasource = datasource;
     }
 }

@@ -5,36 +5,61 @@ import data.FetchSources;
 import domain.GetFavoritesUseCase;
 import domain.UiStateLambda;
 
-import presentation.LoadingState;
+import app.movie.model.MovieList;
+import app.movie.presentation.DeleteMovieAction;
+import app.movie.presentation.DeletePersonAction;
+import app.movie.presentation.ListAction;
+import app.movie.presentation.LoadingState;
+import app.movie.presentation.SuccessState;
 
-import W5.E_2;
-import W5.J_2;
-import W5.T_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import androidx.compose.ui.platform.r0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.lifecycle.ViewModel;
-
-import mapping.MappedFlow;
-
-import z5.h_2;
+import androidx.lifecycle.ViewModelKt;
 
 public final class FavoritesViewModel extends ViewModel {
 
-    public final J_2 favoritesState;
+    public final FetchSources favoritesRepository;
+    public final StateFlow favoritesState;
 
     /**
      * Favorite movies and people are combined by transform into a single UI state.
      */
     public FavoritesViewModel(GetFavoritesUseCase dependencies) {
         FetchSources favoritesRepository = (FetchSources) dependencies.favoritesRepository;
-        MappedFlow flow1 = favoritesRepository.getFavoriteMovies();
-        MappedFlow flow2 = favoritesRepository.getFavoritePeople();
-        UiStateLambda transform = new UiStateLambda(0, null);
+        Flow flow1 = favoritesRepository.getFavoriteMovies();
+        Flow flow2 = favoritesRepository.getFavoritePeople();
+        UiStateLambda transform = new UiStateLambda(0);
 
-        E_2 flow = new E_2(flow1, flow2, transform);
+        Flow flow = FlowKt.combine(flow1, flow2, transform);
         // State shows LoadingState until the first value, and it keeps sharing for 5000 ms after
         // the last collector leaves.
-        this.favoritesState = h_2.I0(new MappedFlow(flow, 7), r0_2.Y(this), T_2.a(5000L, 2),
+        this.favoritesState = FlowKt.stateIn(FlowKt.map(flow, (data, continuation) -> new SuccessState((MovieList) data)),
+                ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 LoadingState.INSTANCE);
+        this.favoritesRepository = favoritesRepository;
+    }
+
+    /**
+     * The favourites screen's remove buttons: deletes the show or the person.
+     */
+    public final void onEvent(ListAction action) {
+        if (action instanceof DeleteMovieAction) {
+            DeleteMovieAction delete = (DeleteMovieAction) action;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> favoritesRepository.deleteFavoriteMovie(delete.movie, (Continuation) continuation));
+        } else if (action instanceof DeletePersonAction) {
+            DeletePersonAction delete = (DeletePersonAction) action;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> favoritesRepository.deleteFavoritePerson(delete.person, (Continuation) continuation));
+        }
     }
 }

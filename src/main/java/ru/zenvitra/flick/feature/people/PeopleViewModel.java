@@ -1,41 +1,43 @@
 package ru.zenvitra.flick.feature.people;
 
-import app.network.fetch.PersonListFetch;
+import app.network.fetch.PersonListFetchKt;
 import app.network.fetch.PersonRemoteSource;
 
 import domain.UiStateLambda;
 
 import peoplelist.PeopleLoadingState;
 import peoplelist.PeopleOnStart;
+import peoplelist.PeopleSuccessState;
 
-import W5.J_2;
-import W5.T_2;
-import W5.f_2;
-import W5.h_2;
-import W5.m_2;
-import W5.o_2;
+import java.util.List;
 
-import androidx.compose.ui.platform.r0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import mapping.MappedFlow;
+import ru.zenvitra.flick.core.network.retrofit.RetrofitTvMazeService;
+import ru.zenvitra.flick.feature.FlowCatch;
 
 public final class PeopleViewModel extends ViewModel {
 
-    public final J_2 peopleState;
+    public final StateFlow peopleState;
 
     public PeopleViewModel(PersonRemoteSource remoteData) {
-        f_2 fetchFlow = z5.h_2.h0(
-                new h_2(new PersonListFetch(remoteData, null)), remoteData.dispatcher);
+        Flow fetchFlow = FlowKt.flowOn(
+                PersonListFetchKt.personListFetch((RetrofitTvMazeService) remoteData.datasource), remoteData.dispatcher);
 
-        MappedFlow mapped = new MappedFlow(fetchFlow, 10);
+        Flow mapped = FlowKt.map(fetchFlow, (people, continuation) -> new PeopleSuccessState((List) people));
 
         // PeopleOnStart is applied to the mapped stream before it reaches the UI state transform.
-        m_2 placeholders = new m_2(new PeopleOnStart(2, null), mapped);
+        Flow placeholders = FlowKt.onStart(mapped, new PeopleOnStart());
 
         // State starts as PeopleLoadingState and keeps sharing for 5000 ms after the last
         // subscriber leaves.
-        peopleState = z5.h_2.I0(new o_2(placeholders, new UiStateLambda(4, null)), r0_2.Y(this),
-                T_2.a(5000L, 2), PeopleLoadingState.INSTANCE);
+        peopleState = FlowKt.stateIn(FlowCatch.catchError(placeholders, new UiStateLambda(4)), ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), PeopleLoadingState.INSTANCE);
     }
 }

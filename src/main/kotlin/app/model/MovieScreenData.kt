@@ -1,0 +1,16 @@
+package app.model
+
+import model.CastCredits
+import model.CrewCredits
+import model.Person
+
+/**
+ * What the person screen shows: the person, their cast and crew credits, and whether the person
+ * is a favourite.
+ */
+data class MovieScreenData(
+    @JvmField val movie: Person,
+    @JvmField val primaryItems: List<CastCredits>,
+    @JvmField val secondaryItems: List<CrewCredits>,
+    @JvmField val isFavorite: Boolean,
+)

@@ -1,0 +1,6 @@
+package sources
+
+/**
+ * The people repository that the view models read (app.network.fetch.PersonRemoteSource).
+ */
+interface PersonSource
