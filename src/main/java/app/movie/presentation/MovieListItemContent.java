@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Modifier;
 
-import app.ui.shims.FavoritesShims;
+import app.ui.shims.DetailShims;
 
 import entity.FavoriteMovie;
 
@@ -83,7 +83,7 @@ public final class MovieListItemContent extends Lambda implements Function4 {
                 FavoriteMovie movieItem = (FavoriteMovie) movies.get(position);
 
                 // handle movie item clicks through the callback handler
-                Modifier modifier = FavoritesShims.clickable(
+                Modifier modifier = DetailShims.clickable(
                         new MovieActionLambda(onMovieAction, movieItem, 0)
                 );
 
@@ -118,7 +118,7 @@ public final class MovieListItemContent extends Lambda implements Function4 {
                         new OnPersonActionLambda(onPersonAction, 13, movieItem)
                 );
 
-                FavoritesShims.listItem(
+                DetailShims.ListItem(
                         movieTextContent,
                         modifier,
                         null,
@@ -170,7 +170,7 @@ public final class MovieListItemContent extends Lambda implements Function4 {
                 // step.
                 composerImpl.endReplaceableGroup();
 
-                Modifier modifier3 = FavoritesShims.clickable(
+                Modifier modifier3 = DetailShims.clickable(
                         (Function0) localHandler
                 );
 
@@ -196,7 +196,7 @@ public final class MovieListItemContent extends Lambda implements Function4 {
                         new PersonTrailingContent(onPersonAction, personItem, parentChanged, 18)
                 );
 
-                FavoritesShims.listItem(
+                DetailShims.ListItem(
                         personTextContent,
                         modifier3,
                         null,

@@ -8,7 +8,7 @@ import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.layout.ContentScale;
 
-import app.ui.shims.FavoritesShims;
+import app.ui.shims.DetailShims;
 
 import androidx.compose.runtime.Composer;
 
@@ -57,9 +57,27 @@ public final class MovieTextContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                FavoritesShims.text(
-                        movie.name,
-                        composer, 0
+                DetailShims.Text(
+                        movie.title,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        0, 0,
+                        131070
                 );
                 break;
             case 1:
@@ -79,9 +97,27 @@ public final class MovieTextContent extends Lambda implements Function2 {
                 String genreText = genres != null
                         ? CollectionsKt.joinToString$default((Iterable) CollectionsKt.take((Iterable) genres, 2), ", ", null, null, 0, null, null, 62, null)
                         : null;
-                FavoritesShims.text(
+                DetailShims.Text(
                         rating + " \u2022 " + genreText,
-                        composer, 0
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        0, 0,
+                        131070
                 );
                 break;
             default:
@@ -97,7 +133,7 @@ public final class MovieTextContent extends Lambda implements Function2 {
                         movie.image,
                         null,
                         ContentScale.Companion.getCrop(),
-                        FavoritesShims.size(
+                        DetailShims.size(
                                 ClipKt.clip(
                                         Modifier.Companion,
                                         RoundedCornerShapeKt.RoundedCornerShape(12)

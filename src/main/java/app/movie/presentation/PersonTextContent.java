@@ -8,7 +8,7 @@ import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.layout.ContentScale;
 
-import app.ui.shims.FavoritesShims;
+import app.ui.shims.DetailShims;
 
 import androidx.compose.runtime.Composer;
 
@@ -52,9 +52,27 @@ public final class PersonTextContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                FavoritesShims.text(
+                DetailShims.Text(
                         person.name,
-                        composer, 0
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        0, 0,
+                        131070
                 );
                 break;
             default:
@@ -72,7 +90,7 @@ public final class PersonTextContent extends Lambda implements Function2 {
                         person.image,
                         null,
                         ContentScale.Companion.getCrop(),
-                        FavoritesShims.size(
+                        DetailShims.size(
                                 ClipKt.clip(
                                         Modifier.Companion,
                                         RoundedCornerShapeKt.RoundedCornerShape(12)

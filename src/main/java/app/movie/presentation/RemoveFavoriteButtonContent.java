@@ -1,6 +1,8 @@
 package app.movie.presentation;
 
-import app.ui.shims.FavoritesShims;
+import app.icons.FavoriteIcons;
+
+import app.ui.shims.DetailShims;
 
 import androidx.compose.runtime.Composer;
 
@@ -39,8 +41,8 @@ public final class RemoveFavoriteButtonContent extends Lambda implements Functio
                         return;
                     }
                 }
-                FavoritesShims.icon(
-                        I6.a_2.h,
+                DetailShims.Icon(
+                        FavoriteIcons.deleteIcon,
                         "Remove from Favorites",
                         null,
                         0L,
@@ -57,8 +59,8 @@ public final class RemoveFavoriteButtonContent extends Lambda implements Functio
                         return;
                     }
                 }
-                FavoritesShims.icon(
-                        I6.a_2.h,
+                DetailShims.Icon(
+                        FavoriteIcons.deleteIcon,
                         "Remove from Favorites",
                         null,
                         0L,
