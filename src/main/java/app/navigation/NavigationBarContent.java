@@ -1,46 +1,46 @@
 package app.navigation;
 
-import H6.LabelLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.navigation.NavDestination;
 
-import I.M0_2;
-import I.m_2;
-import I.p0_2;
-import I.s_2;
+import app.ui.LabelLambda;
+import app.ui.LayoutCalls;
 
-import I5.j_2;
-import I5.k_2;
-
-import androidx.compose.foundation.layout.FillElement;
-
-import com.google.android.gms.internal.measurement.n0_2;
-
-import h3.l_2;
+import panels.ContentPanels;
 
 import java.util.Iterator;
 import java.util.List;
 
-import m0.P_2;
-
-import o0.i_2;
-
-import p3.f0_2;
-
-import r.A_2;
-import r.B;
-import r.m0_2;
-import r.u_2;
-
-import t1.w_2;
-
-import v5.x_2;
-
-import Z6.TopLevelDestination;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda with three inputs that fills a navigation container; variant 0 fills a bar, 1 fills a
  * rail, and 2, set only by the second constructor, fills a top app bar action.
  */
-public final class NavigationBarContent extends k_2 implements H5.f_2 {
+public final class NavigationBarContent extends Lambda implements Function3 {
 
     public final int variant;
     public final Object $backStackEntry;
@@ -48,7 +48,7 @@ public final class NavigationBarContent extends k_2 implements H5.f_2 {
     public final Object $onNavigate;
     public final int $$changed;
 
-    public NavigationBarContent(List list, w_2 currentDestination, H5.c_2 onNavigate, int changed, int variant) {
+    public NavigationBarContent(List list, NavDestination currentDestination, Function1 onNavigate, int changed, int variant) {
         super(3);
         this.variant = variant;
         this.$destinations = list;
@@ -61,7 +61,7 @@ public final class NavigationBarContent extends k_2 implements H5.f_2 {
      * The field names do not match here: $destinations holds onClick, $backStackEntry holds the
      * icon and $onNavigate holds the content description.
      */
-    public NavigationBarContent(H5.a_2 onClick, int changed, e0.e_2 icon, String contentDescription) {
+    public NavigationBarContent(Function0 onClick, int changed, ImageVector icon, String contentDescription) {
         super(3);
         this.variant = 2;
         this.$destinations = onClick;
@@ -71,130 +71,130 @@ public final class NavigationBarContent extends k_2 implements H5.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        x_2 unit = x_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                drawContent((m0_2) obj, (m_2) obj2, ((Number) obj3).intValue());
+                drawContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 break;
             case 1:
-                B b = (B) obj;
-                m_2 composer = (m_2) obj2;
+                ColumnScope b = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                l_2.o(b, "$this$FlickNavigationRail");
+                Intrinsics.checkNotNullParameter(b, "$this$FlickNavigationRail");
                 // Skip check for the rail: when the flags show no change and the composer can
                 // skip, the whole rail body is left as composed before.
                 if ((intValue & 81) == 16) {
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.O();
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                U.g_2 alignment = U.a_2.d;
-                U.m_2 modifier = U.m_2.b;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                Alignment alignment = Alignment.Companion.getCenter();
+                Modifier.Companion modifier = Modifier.Companion;
+                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 List list = (List) this.$destinations;
-                w_2 currentDestination = (w_2) this.$backStackEntry;
-                H5.c_2 onNavigate = (H5.c_2) this.$onNavigate;
-                s_2 composerImpl2 = (s_2) composer;
+                NavDestination currentDestination = (NavDestination) this.$backStackEntry;
+                Function1 onNavigate = (Function1) this.$onNavigate;
+                Composer composerImpl2 = composer;
                 // Each T call below opens a group that must be closed later in the same order; the
                 // u(false) and v calls after the loop close them, so adding or removing a group
                 // breaks the balance.
-                composerImpl2.T(733328855);
-                P_2 boxMeasurePolicy = u_2.c(alignment, false, composerImpl2);
-                composerImpl2.T(-1323940314);
-                int boxKeyHash = composerImpl2.P;
-                p0_2 boxLocalMap = composerImpl2.p();
-                o0.l_2.P1.getClass();
-                o0.j_2 nodeFactory = o0.k_2.b;
-                Q.c_2 boxContent = androidx.compose.ui.layout.a_2.j(fillMaxSize);
+                composerImpl2.startReplaceableGroup(733328855);
+                MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerImpl2, 0);
+                composerImpl2.startReplaceableGroup(-1323940314);
+                int boxKeyHash = composerImpl2.getCompoundKeyHash();
+                CompositionLocalMap boxLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function3 boxContent = LayoutKt.modifierMaterializerOf(fillMaxSize);
                 // Layout nodes can only be emitted under the expected applier; any other applier
                 // throws before any node is created.
-                if (!(composerImpl2.a instanceof I.e_2)) {
-                    W6.b_2.x();
+                if (!(composerImpl2.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl2.W();
+                composerImpl2.startReusableNode();
                 // While inserting, a fresh node is created by nodeFactory; otherwise the existing
                 // node is reused.
-                if (composerImpl2.O) {
-                    composerImpl2.o(nodeFactory);
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(nodeFactory);
                 } else {
-                    composerImpl2.h0();
+                    composerImpl2.useNode();
                 }
-                j_2.M(composerImpl2, boxMeasurePolicy, o0.k_2.g);
-                j_2.M(composerImpl2, boxLocalMap, o0.k_2.f);
-                i_2 setKeyHash = o0.k_2.j;
+                LayoutCalls.set(composerImpl2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                LayoutCalls.set(composerImpl2, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when the stored value differs, so a
                 // recomposition with the same key does no extra write.
-                if (composerImpl2.O || !l_2.h(composerImpl2.E(), Integer.valueOf(boxKeyHash))) {
-                    n0_2.r(boxKeyHash, composerImpl2, boxKeyHash, setKeyHash);
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                    LayoutCalls.setCompositeKeyHash(boxKeyHash, composerImpl2, boxKeyHash, setKeyHash);
                 }
-                n0_2.s(0, boxContent, new M0_2(composerImpl2), composerImpl2, 2058660585);
-                composerImpl2.T(-483455358);
+                LayoutCalls.materialize(0, boxContent, composerImpl2, 2058660585);
+                composerImpl2.startReplaceableGroup(-483455358);
                 // The rail items sit in a column inside a box that fills the available size.
-                P_2 columnMeasurePolicy = A_2.a(r.l_2.c, U.a_2.i, composerImpl2);
-                composerImpl2.T(-1323940314);
-                int columnKeyHash = composerImpl2.P;
-                p0_2 columnLocalMap = composerImpl2.p();
-                Q.c_2 columnContent = androidx.compose.ui.layout.a_2.j(modifier);
-                if (!(composerImpl2.a instanceof I.e_2)) {
-                    W6.b_2.x();
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2, 0);
+                composerImpl2.startReplaceableGroup(-1323940314);
+                int columnKeyHash = composerImpl2.getCompoundKeyHash();
+                CompositionLocalMap columnLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                Function3 columnContent = LayoutKt.modifierMaterializerOf(modifier);
+                if (!(composerImpl2.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl2.W();
-                if (composerImpl2.O) {
-                    composerImpl2.o(nodeFactory);
+                composerImpl2.startReusableNode();
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(nodeFactory);
                 } else {
-                    composerImpl2.h0();
+                    composerImpl2.useNode();
                 }
-                j_2.M(composerImpl2, columnMeasurePolicy, o0.k_2.g);
-                j_2.M(composerImpl2, columnLocalMap, o0.k_2.f);
-                if (composerImpl2.O || !l_2.h(composerImpl2.E(), Integer.valueOf(columnKeyHash))) {
-                    n0_2.r(columnKeyHash, composerImpl2, columnKeyHash, setKeyHash);
+                LayoutCalls.set(composerImpl2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                LayoutCalls.set(composerImpl2, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    LayoutCalls.setCompositeKeyHash(columnKeyHash, composerImpl2, columnKeyHash, setKeyHash);
                 }
-                n0_2.s(0, columnContent, new M0_2(composerImpl2), composerImpl2, 2058660585);
-                composerImpl2.T(-1321741124);
+                LayoutCalls.materialize(0, columnContent, composerImpl2, 2058660585);
+                composerImpl2.startReplaceableGroup(-1321741124);
                 for (TopLevelDestination topLevelDestination : (List<TopLevelDestination>) list) {
                     // An item counts as selected when the current destination equals this
                     // destination.
-                    boolean selected = l_2.e(currentDestination, topLevelDestination);
-                    composerImpl2.T(511388516);
+                    boolean selected = AppNavigation.isTopLevelDestinationInHierarchy(currentDestination, topLevelDestination);
+                    composerImpl2.startReplaceableGroup(511388516);
                     // The click action is remembered and rebuilt only when onNavigate or the
                     // destination changes, or nothing is stored yet, so recomposition reuses the
                     // same lambda.
-                    boolean changed = composerImpl2.g(onNavigate) | composerImpl2.g(topLevelDestination);
-                    Object rememberedValue = composerImpl2.E();
-                    if (changed || rememberedValue == I.l_2.b) {
+                    boolean changed = composerImpl2.changed(onNavigate) | composerImpl2.changed(topLevelDestination);
+                    Object rememberedValue = composerImpl2.rememberedValue();
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new TopLevelDestinationAction(onNavigate, topLevelDestination, 1);
-                        composerImpl2.f0(rememberedValue);
+                        composerImpl2.updateRememberedValue(rememberedValue);
                     }
-                    composerImpl2.u(false);
-                    f0_2.K(selected, (H5.a_2) rememberedValue, j_2.w(composerImpl2, -1993235083, new DestinationContent(topLevelDestination, 3)), null, j_2.w(composerImpl2, -327373961, new DestinationContent(topLevelDestination, 4)), false, j_2.w(composerImpl2, 1338487161, new DestinationContent(topLevelDestination, 5)), false, composerImpl2, 1597824, 168);
+                    composerImpl2.endReplaceableGroup();
+                    ContentPanels.navigationRailItem(selected, (Function0) rememberedValue, ComposableLambdaKt.composableLambda(composerImpl2, -1993235083, true, new DestinationContent(topLevelDestination, 3)), null, ComposableLambdaKt.composableLambda(composerImpl2, -327373961, true, new DestinationContent(topLevelDestination, 4)), false, ComposableLambdaKt.composableLambda(composerImpl2, 1338487161, true, new DestinationContent(topLevelDestination, 5)), false, composerImpl2, 1597824, 168);
                 }
                 // Closes the column's groups and node, then the box's, in reverse order of
                 // opening.
-                n0_2.v(composerImpl2, false, false, true, false);
-                n0_2.v(composerImpl2, false, false, true, false);
-                composerImpl2.u(false);
+                LayoutCalls.end(composerImpl2, false, false, true, false);
+                LayoutCalls.end(composerImpl2, false, false, true, false);
+                composerImpl2.endReplaceableGroup();
                 break;
             default:
-                drawContent((m0_2) obj, (m_2) obj2, ((Number) obj3).intValue());
+                drawContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 break;
         }
         return unit;
     }
 
-    public final void drawContent(m0_2 rowScope, m_2 composer, int i) {
+    public final void drawContent(RowScope rowScope, Composer composer, int i) {
         switch (this.variant) {
             case 0:
-                l_2.o(rowScope, "$this$FlickNavigationBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$FlickNavigationBar");
                 int changedFlag = 2;
                 // If the caller did not report the row scope's state, it is checked here: 4 if it
                 // changed, 2 if not.
                 if ((i & 14) == 0) {
-                    if (((s_2) composer).g(rowScope)) {
+                    if (composer.changed(rowScope)) {
                         changedFlag = 4;
                     }
                     i |= changedFlag;
@@ -202,45 +202,45 @@ public final class NavigationBarContent extends k_2 implements H5.f_2 {
                 // The bar body is skipped only when neither the scope nor the inputs changed and
                 // the composer allows skipping.
                 if ((i & 91) == 18) {
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.O();
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         break;
                     }
                 }
                 Iterable iterable = (Iterable) ((List) this.$destinations);
-                w_2 currentDestination = (w_2) this.$backStackEntry;
-                H5.c_2 onNavigate = (H5.c_2) this.$onNavigate;
+                NavDestination currentDestination = (NavDestination) this.$backStackEntry;
+                Function1 onNavigate = (Function1) this.$onNavigate;
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     TopLevelDestination topLevelDestination = (TopLevelDestination) it.next();
-                    boolean selected = l_2.e(currentDestination, topLevelDestination);
-                    s_2 composerImpl2 = (s_2) composer;
-                    composerImpl2.T(511388516);
-                    boolean changed = composerImpl2.g(onNavigate) | composerImpl2.g(topLevelDestination);
-                    Object rememberedValue = composerImpl2.E();
-                    if (changed || rememberedValue == I.l_2.b) {
+                    boolean selected = AppNavigation.isTopLevelDestinationInHierarchy(currentDestination, topLevelDestination);
+                    Composer composerImpl2 = composer;
+                    composerImpl2.startReplaceableGroup(511388516);
+                    boolean changed = composerImpl2.changed(onNavigate) | composerImpl2.changed(topLevelDestination);
+                    Object rememberedValue = composerImpl2.rememberedValue();
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new TopLevelDestinationAction(onNavigate, topLevelDestination, 0);
-                        composerImpl2.f0(rememberedValue);
+                        composerImpl2.updateRememberedValue(rememberedValue);
                     }
-                    composerImpl2.u(false);
+                    composerImpl2.endReplaceableGroup();
                     // The row scope's changed bits (i & 14) are passed on to each item so it can
                     // skip in the same way.
-                    f0_2.I(rowScope, selected, (H5.a_2) rememberedValue, j_2.w(composerImpl2, 975824121, new DestinationContent(topLevelDestination, 0)), j_2.w(composerImpl2, -829679174, new DestinationContent(topLevelDestination, 1)), false, j_2.w(composerImpl2, -145718468, new DestinationContent(topLevelDestination, 2)), false, composerImpl2, (i & 14) | 1600512, 80);
+                    ContentPanels.navigationBarItem(rowScope, selected, (Function0) rememberedValue, ComposableLambdaKt.composableLambda(composerImpl2, 975824121, true, new DestinationContent(topLevelDestination, 0)), ComposableLambdaKt.composableLambda(composerImpl2, -829679174, true, new DestinationContent(topLevelDestination, 1)), false, ComposableLambdaKt.composableLambda(composerImpl2, -145718468, true, new DestinationContent(topLevelDestination, 2)), false, composerImpl2, (i & 14) | 1600512, 80);
                 }
                 break;
             default:
-                l_2.o(rowScope, "$this$CenterAlignedTopAppBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$CenterAlignedTopAppBar");
                 if ((i & 81) == 16) {
-                    s_2 composerImpl3 = (s_2) composer;
-                    if (composerImpl3.C()) {
-                        composerImpl3.O();
+                    Composer composerImpl3 = composer;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         break;
                     }
                 }
                 // Bits 18 and up of $$changed hold onClick's flags; shifted down into the lowest
                 // slot, they are passed on with 196608 for the content lambda.
-                j_2.c((H5.a_2) this.$destinations, null, false, null, null, j_2.w(composer, -1893952099, new LabelLambda((e0.e_2) this.$backStackEntry, (String) this.$onNavigate, this.$$changed, 1)), composer, ((this.$$changed >> 18) & 14) | 196608, 30);
+                IconButtonKt.IconButton((Function0) this.$destinations, null, false, null, null, (Function2) ComposableLambdaKt.composableLambda(composer, -1893952099, true, new LabelLambda((ImageVector) this.$backStackEntry, (String) this.$onNavigate, this.$$changed, 1)), composer, ((this.$$changed >> 18) & 14) | 196608, 30);
                 break;
         }
     }

@@ -1,22 +1,21 @@
 package app.navigation;
 
-import I5.k_2;
-
-import Z6.TopLevelDestination;
-
-import v5.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that forwards its destination to onNavigate; every variant does the same thing.
  */
-public final class TopLevelDestinationAction extends k_2 implements H5.a_2 {
+public final class TopLevelDestinationAction extends Lambda implements Function0 {
 
     public final int variant;
 
-    public final H5.c_2 onNavigate;
+    public final Function1 onNavigate;
     public final TopLevelDestination $destination;
 
-    public TopLevelDestinationAction(H5.c_2 onNavigate, TopLevelDestination topLevelDestination, int variant) {
+    public TopLevelDestinationAction(Function1 onNavigate, TopLevelDestination topLevelDestination, int variant) {
         super(0);
         this.variant = variant;
         this.onNavigate = onNavigate;
@@ -25,8 +24,8 @@ public final class TopLevelDestinationAction extends k_2 implements H5.a_2 {
 
     @Override
     public final Object invoke() {
-        // Always returns the unit value x_2.a once onNavigate has run.
-        x_2 unit = x_2.a;
+        // Always returns Unit once onNavigate has run.
+        Unit unit = Unit.INSTANCE;
         // Both variants and both inner branches call onNavigate with the same destination, so the
         // variant number never changes behaviour, only which call site built the instance.
         switch (this.variant) {

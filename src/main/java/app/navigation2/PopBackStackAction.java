@@ -1,18 +1,16 @@
 package app.navigation2;
 
-import app.functions.FunctionReferenceBase;
+import androidx.navigation.NavController;
 
-import app.lambdas.NoArgFunction;
-
-import app.navcore.NavController;
-
-import app.core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * This is a function reference to `popBackStack` on the NavController given at construction.
  * `kind` only tags the call site, since every kind pops the back stack the same way.
  */
-public final class PopBackStackAction extends FunctionReferenceBase implements NoArgFunction {
+public final class PopBackStackAction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public PopBackStackAction(int i, NavController navController) {

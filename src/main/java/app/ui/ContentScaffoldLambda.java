@@ -1,28 +1,24 @@
 package app.ui;
 
-import runtime.ChangedFlagsKt;
-import runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import base.Lambda;
-
-import app.lambdas.NoArgFunction;
-import app.lambdas.TwoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import panels.ContentPanels;
-
-import layout.ScaffoldState;
-
-import sheet.SheetState;
-
-import core.Unit;
 
 /**
  * Restarts one of the two content panel composables with the captured arguments.
  */
-public final class ContentScaffoldLambda extends Lambda implements TwoArgFunction {
+public final class ContentScaffoldLambda extends Lambda implements Function2 {
     /**
-     * Mode 0 targets drawerContent with a ScaffoldState payload; mode 1 targets
-     * drawerContentWithSheet with a SheetState payload.
+     * Mode 0 targets navigationBarItem with a RowScope payload; mode 1 targets
+     * navigationRailItem with a Modifier payload.
      */
     public final int mode;
     /**
@@ -30,11 +26,11 @@ public final class ContentScaffoldLambda extends Lambda implements TwoArgFunctio
      */
     public final Object payload;
     public final boolean enabled;
-    public final NoArgFunction onClick;
-    public final TwoArgFunction firstContent;
-    public final TwoArgFunction secondContent;
+    public final Function0 onClick;
+    public final Function2 firstContent;
+    public final Function2 secondContent;
     public final boolean showFlag;
-    public final TwoArgFunction thirdContent;
+    public final Function2 thirdContent;
     public final boolean expandFlag;
     public final int changedBits;
     public final int defaultBits;
@@ -43,9 +39,9 @@ public final class ContentScaffoldLambda extends Lambda implements TwoArgFunctio
      * Builds mode 0; arguments keep their caller order so they can be passed back unchanged on
      * restart.
      */
-    public ContentScaffoldLambda(ScaffoldState scaffoldState, boolean enabled, NoArgFunction onClick,
-                                 TwoArgFunction firstSlot, TwoArgFunction secondSlot, boolean showNavRail,
-                                 TwoArgFunction thirdSlot, boolean showActions, int mask, int defaultBits) {
+    public ContentScaffoldLambda(RowScope scaffoldState, boolean enabled, Function0 onClick,
+                                 Function2 firstSlot, Function2 secondSlot, boolean showNavRail,
+                                 Function2 thirdSlot, boolean showActions, int mask, int defaultBits) {
         super(2);
         mode = 0;
         payload = scaffoldState;
@@ -61,12 +57,12 @@ public final class ContentScaffoldLambda extends Lambda implements TwoArgFunctio
     }
 
     /**
-     * Builds mode 1; the sheet state sits fourth here, mirroring drawerContentWithSheet's
+     * Builds mode 1; the modifier sits fourth here, mirroring navigationRailItem's
      * parameter order.
      */
-    public ContentScaffoldLambda(boolean enabled, NoArgFunction onClick,
-                                 TwoArgFunction firstSlot, SheetState sheetState, TwoArgFunction secondSlot,
-                                 boolean showSheetHandle, TwoArgFunction thirdSlot, boolean showContent,
+    public ContentScaffoldLambda(boolean enabled, Function0 onClick,
+                                 Function2 firstSlot, Modifier sheetState, Function2 secondSlot,
+                                 boolean showSheetHandle, Function2 thirdSlot, boolean showContent,
                                  int mask, int defaultBits) {
         super(2);
         mode = 1;
@@ -89,13 +85,13 @@ public final class ContentScaffoldLambda extends Lambda implements TwoArgFunctio
     public final void render(Composer composer, int stateEntry) {
         int flags = this.changedBits;
         switch (mode) {
-            case 0 -> ContentPanels.drawerContent((ScaffoldState) payload, enabled, onClick, firstContent,
+            case 0 -> ContentPanels.navigationBarItem((RowScope) payload, enabled, onClick, firstContent,
                     secondContent, showFlag, thirdContent, expandFlag,
-                    composer, ChangedFlagsKt.updateChangedFlags(flags | 1), defaultBits);
-            default -> ContentPanels.drawerContentWithSheet(enabled, onClick, firstContent,
-                    (SheetState) payload, secondContent, showFlag, thirdContent,
+                    composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), defaultBits);
+            default -> ContentPanels.navigationRailItem(enabled, onClick, firstContent,
+                    (Modifier) payload, secondContent, showFlag, thirdContent,
                     expandFlag, composer,
-                    ChangedFlagsKt.updateChangedFlags(flags | 1), defaultBits);
+                    RecomposeScopeImplKt.updateChangedFlags(flags | 1), defaultBits);
         }
     }
 

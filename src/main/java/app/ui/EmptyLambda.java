@@ -1,15 +1,13 @@
 package app.ui;
 
-import base.Lambda;
-
-import app.lambdas.NoArgFunction;
-
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance that returns Unit and has no effect.
  */
-public final class EmptyLambda extends Lambda implements NoArgFunction {
+public final class EmptyLambda extends Lambda implements Function0 {
     public static final EmptyLambda instance = new EmptyLambda(0);
 
     @Override

@@ -1,28 +1,22 @@
 package app.ui;
 
-import base.Lambda;
-
-import state.BackHandlers;
-
-import app.lambdas.OneArgFunction;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
 
 import app.navigation.AppState;
 
-import routes.NavRoutes;
-
-import checks.ArgumentChecks;
-
-import navigation.NavDefaults;
-import navigation.NavOptionsBuilder;
-
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Back handler callback and navigation options block that pops up to the current route.
+ * Back handler callback and navigation options block that pops up to the graph's start destination.
  */
-public final class NavigationLambda extends Lambda implements OneArgFunction {
+public final class NavigationLambda extends Lambda implements Function1 {
     /**
-     * Variant 0 treats captured as BackHandlers; any other value treats it as AppState, so the two
+     * Variant 0 treats captured as the keyboard controller; any other value treats it as AppState, so the two
      * must agree.
      */
     public final int variant;
@@ -40,22 +34,23 @@ public final class NavigationLambda extends Lambda implements OneArgFunction {
             case 0 -> {
                 // The string argument is only null-checked; setting up the back handler does not
                 // depend on its value.
-                ArgumentChecks.checkNotNullParameter((String) nodeId, "it");
-                BackHandlers store = (BackHandlers) captured;
-                BackHandlers.setupBackHandler(store);
+                Intrinsics.checkNotNullParameter((String) nodeId, "it");
+                SoftwareKeyboardController store = (SoftwareKeyboardController) captured;
+                store.hide();
             }
             default -> {
                 NavOptionsBuilder builder = (NavOptionsBuilder) nodeId;
-                ArgumentChecks.checkNotNullParameter(builder, "$this$navOptions");
-                // Read but unused; popUpToId comes from the resolved current destination.
-                int currentRoute = NavDefaults.defaultId;
+                Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
                 AppState payload = (AppState) captured;
-                // Popping up to the current route inclusively, with launchSingleTop, stops the
-                // same screen from stacking on each navigation.
-                builder.popUpToId = NavRoutes.resolveRoute(payload.navController.currentDestination()).id;
-                builder.popUpToInclusive = true;
-                builder.launchSingleTop = true;
-                builder.restoreState = true;
+                // Popping up to the graph's start destination, saving the state of what is popped,
+                // with launchSingleTop, stops the same screen from stacking on each navigation;
+                // restoreState brings a tab back as it was left.
+                builder.popUpTo(NavGraph.Companion.findStartDestination(payload.navController.getGraph()).getId(), popUpTo -> {
+                    popUpTo.setSaveState(true);
+                    return Unit.INSTANCE;
+                });
+                builder.setLaunchSingleTop(true);
+                builder.setRestoreState(true);
             }
         }
         return Unit.INSTANCE;

@@ -1,15 +1,13 @@
 package app.ui;
 
-import base.Lambda;
-
-import app.lambdas.NoArgFunction;
-
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda that does nothing and returns {@link Unit#INSTANCE}.
  */
-public final class NoOpLambda extends Lambda implements NoArgFunction {
+public final class NoOpLambda extends Lambda implements Function0 {
     /**
      * Arity 0; one shared instance serves every caller.
      */

@@ -1,25 +1,19 @@
 package app.ui;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ChangedFlagsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import base.Lambda;
-
-import app.lambdas.TwoArgFunction;
-
-import material.TextKt;
-
-import androidx.compose.ui.platform.r0_2;
-
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import support.ContentHolder;
 
 /**
  * Renders a string resource as text, or restarts the text content holder.
  */
-public final class TextLambda extends Lambda implements TwoArgFunction {
+public final class TextLambda extends Lambda implements Function2 {
     public final int variant;
     public final int stringResId;
     public final int changedBits;
@@ -41,28 +35,28 @@ public final class TextLambda extends Lambda implements TwoArgFunction {
                 // Bits 0, 1 and 3 (mask 0xb) equal to 2 mean no inputs changed, so a skipping
                 // composer can jump past the group.
                 if ((state & 0xb) == 2) {
-                    ComposerImpl writer = (ComposerImpl) cmp;
-                    if (writer.isSkipping()) {
+                    Composer writer = cmp;
+                    if (writer.getSkipping()) {
                         writer.skipToGroupEnd();
                         return;
                     }
                 }
                 // Only the resolved string is supplied; 131070 marks every other Text parameter as
                 // defaulted.
-                TextKt.Text(r0_2.w0(stringResId, cmp), null, 0L, 0L,
+                MaterialCallsKt.text(StringResources_androidKt.stringResource(stringResId, cmp, 0), null, 0L, 0L,
                         null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0,
                         null, null, cmp, 0, 0, 131070);
             }
             case 1 -> {
                 if ((state & 0xb) == 2) {
-                    ComposerImpl scratch = (ComposerImpl) cmp;
-                    if (scratch.isSkipping()) {
+                    Composer scratch = cmp;
+                    if (scratch.getSkipping()) {
                         scratch.skipToGroupEnd();
                         return;
                     }
                 }
-                TextKt.Text(r0_2.w0(stringResId, cmp), null, 0L, 0L,
+                MaterialCallsKt.text(StringResources_androidKt.stringResource(stringResId, cmp, 0), null, 0L, 0L,
                         null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0,
                         null, null, cmp, 0, 0, 131070);
@@ -70,7 +64,7 @@ public final class TextLambda extends Lambda implements TwoArgFunction {
             // Restart path: reuses the captured changedBits with bit 1 set so renderText
             // recomposes.
             default ->
-                    ContentHolder.renderText(stringResId, cmp, ChangedFlagsKt.updateChangedFlags(changedBits | 1));
+                    ContentHolder.renderText(stringResId, cmp, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
         }
     }
 

@@ -1,40 +1,37 @@
 package app.ui;
 
-import runtime.Composer;
-import runtime.ChangedFlagsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import base.Lambda;
-
-import app.lambdas.NoArgFunction;
-import app.lambdas.TwoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import widgets.Templates;
-
-import graphics.TextStyle;
-
-import core.Unit;
 
 /**
  * Restarts the titled content composable with the captured arguments.
  */
-public final class TitledContentLambda extends Lambda implements TwoArgFunction {
+public final class TitledContentLambda extends Lambda implements Function2 {
     /**
      * variant is passed straight through to titledContent as its first argument; it does not
      * choose a branch here.
      */
     public final int variant;
-    public final TextStyle titleStyle;
+    public final ImageVector titleStyle;
     public final String title;
-    public final TextStyle subtitleStyle;
+    public final ImageVector subtitleStyle;
     public final String subtitle;
-    public final NoArgFunction leadingIcon;
-    public final NoArgFunction trailingIcon;
+    public final Function0 leadingIcon;
+    public final Function0 trailingIcon;
     public final int changedBits;
     public final int defaultBits;
 
-    public TitledContentLambda(int variant, TextStyle titleStyle, String title,
-                               TextStyle subtitleStyle, String subtitle,
-                               NoArgFunction leadingIcon, NoArgFunction trailingIcon,
+    public TitledContentLambda(int variant, ImageVector titleStyle, String title,
+                               ImageVector subtitleStyle, String subtitle,
+                               Function0 leadingIcon, Function0 trailingIcon,
                                int changedBits, int defaultBits) {
         super(2);
         this.variant = variant;
@@ -53,7 +50,7 @@ public final class TitledContentLambda extends Lambda implements TwoArgFunction 
         Composer composer = (Composer) receiver;
         ((Number) state).intValue();
         Templates.titledContent(variant, titleStyle, title, subtitleStyle, subtitle,
-                leadingIcon, trailingIcon, composer, ChangedFlagsKt.updateChangedFlags(changedBits | 1), defaultBits);
+                leadingIcon, trailingIcon, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -186,10 +186,6 @@ class ComposeContentAction(
                 invoke(p1 as I.m_2, (p2 as Number).toInt())
                 return Unit
             }
-            14 -> {
-                invoke(p1 as I.m_2, (p2 as Number).toInt())
-                return Unit
-            }
             else -> {
                 invoke(p1 as I.m_2, (p2 as Number).toInt())
                 return Unit
@@ -253,32 +249,6 @@ class ComposeContentAction(
                     versionName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     p1, 0, 0, 131070
                 )
-            }
-            14 -> {
-                if ((p2 and 0xb) == 2) {
-                    val composer = p1 as I.s_2
-                    if (composer.C()) {
-                        composer.O()
-                        return
-                    }
-                }
-                val model = holder as a7.g_2
-                // Content is shown only when H.c_2.a(model.b.a, 0) is true.
-                if (H.c_2.a(model.b.a, 0)) {
-                    val content = y.q0_2(12, model)
-                    val style = model.a(p1)
-                    h3.l_2.b(model.d, content, style, p1, 520)
-                }
-            }
-            else -> {
-                if ((p2 and 0xb) == 2) {
-                    val composer = p1 as I.s_2
-                    if (composer.C()) {
-                        composer.O()
-                        return
-                    }
-                }
-                R6.c_2.d(holder as F2_2, null, null, p1, 6, 6)
             }
         }
     }

@@ -2,7 +2,6 @@ package app.ui.render;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.net.ConnectivityManager;
 import android.view.View;
 
 import java.io.File;
@@ -57,7 +56,6 @@ import models.Movie;
 import models.Person;
 import modifier.ModifierNode;
 import navstate.BackStackEntry;
-import network.NetworkWatcher;
 import node.ChildActions;
 import node.DelegatingNode;
 import node.LayoutDelegate;
@@ -337,9 +335,6 @@ public final class DispatchLambda extends Lambda implements NoArgFunction {
                 }
                 return;
             }
-            case 25:
-                ((ConnectivityManager) secondArg).unregisterNetworkCallback((NetworkWatcher) firstArg);
-                return;
             // Cases 26 to 28 and the default pass an id to the callback: the movie's, the cast
             // member's person, the crew member's person, or the person's own.
             case 26:
@@ -624,9 +619,6 @@ public final class DispatchLambda extends Lambda implements NoArgFunction {
                 }
                 return elementNames;
             }
-            case 25:
-                runEffect();
-                return unit;
             case 26:
                 runEffect();
                 return unit;

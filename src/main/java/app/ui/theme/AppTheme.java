@@ -2,26 +2,21 @@ package app.ui.theme;
 
 import static app.ui.theme.PaletteColors.*;
 
-import app.lambdas.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.compose.ColorScheme;
-import app.ui.compose.ColorSchemeKt;
-import app.ui.compose.MaterialThemeKt;
-import app.ui.compose.SystemTonalPalette;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 
-import androidx.compose.ui.platform.W_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import common.ArgumentChecks;
-
-import palette.SystemColors;
 
 public abstract class AppTheme {
 
@@ -29,11 +24,11 @@ public abstract class AppTheme {
      * Positional arguments: changing their order swaps color roles. The 0L values fill the roles
      * left unset and the last two ints say which arguments take defaults.
      */
-    public static final ColorScheme darkColors = ColorSchemeKt.darkColorScheme(upperPaletteD, upperPaletteE, upperPaletteF, upperPaletteG, lowerPaletteC0,
+    public static final ColorScheme darkColors = ColorSchemesKt.darkColorScheme(upperPaletteD, upperPaletteE, upperPaletteF, upperPaletteG, lowerPaletteC0,
             upperPaletteH, upperPaletteI, upperPaletteJ, upperPaletteK, upperPaletteL, upperPaletteM, upperPaletteN, upperPaletteO, upperPaletteT, upperPaletteU,
             upperPaletteV, upperPaletteW, upperPaletteX, upperPaletteY, lowerPaletteD0, lowerPaletteB0, lowerPaletteA0, upperPaletteP, upperPaletteR, upperPaletteQ,
             upperPaletteS, upperPaletteZ, lowerPaletteE0, lowerPaletteF0, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -536870912, 15);
-    public static final ColorScheme lightColors = ColorSchemeKt.lightColorScheme(lowerPaletteA, lowerPaletteB, lowerPaletteC, lowerPaletteD, lowerPaletteZ,
+    public static final ColorScheme lightColors = ColorSchemesKt.lightColorScheme(lowerPaletteA, lowerPaletteB, lowerPaletteC, lowerPaletteD, lowerPaletteZ,
             lowerPaletteE, lowerPaletteF, lowerPaletteG, lowerPaletteH, lowerPaletteI, lowerPaletteJ, lowerPaletteK, lowerPaletteL, lowerPaletteQ, lowerPaletteR,
             lowerPaletteS, lowerPaletteT, lowerPaletteU, lowerPaletteV, upperPaletteA, lowerPaletteY, lowerPaletteX, lowerPaletteM, lowerPaletteO, lowerPaletteN,
             lowerPaletteP, lowerPaletteW, upperPaletteB, upperPaletteC, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -536870912, 15);
@@ -45,14 +40,13 @@ public abstract class AppTheme {
     public static void themeContent(
             boolean darkTheme,
             boolean dynamicColor,
-            TwoArgFunction content,
+            Function2 content,
             Composer composer,
             int changed,
             int defaultFlags
     ) {
-        ArgumentChecks.checkNotNull(content, "content");
-        ComposerImpl composerI = (ComposerImpl)composer;
-        composerI.startRestartGroup(-425106555);
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer composerI = composer.startRestartGroup(-425106555);
         // dirty flags of the parameters for this composition
         int dirty;
         // Bits 0xe describe darkTheme: 4 means changed and 2 means unchanged. A default darkTheme
@@ -92,7 +86,7 @@ public abstract class AppTheme {
             } else {
                 if ((defaultFlags & 1) != 0) {
                     // The theme is dark only when the night bits of uiMode equal 32.
-                    darkTheme = (((Configuration) composerI.consume(W_2.a)).uiMode & 0x30) == 32;
+                    darkTheme = (((Configuration) composerI.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32;
                     dirty &= ~0xe;
                 }
                 if (dynamicColorDefault != 0) {
@@ -108,13 +102,13 @@ public abstract class AppTheme {
             // Dynamic color needs API 31; on older devices the fixed schemes are used even if it
             // is requested.
             if (dynamicColor && Build.VERSION.SDK_INT >= 31) {
-                Context context = (Context) composerI.consume(W_2.b);
+                Context context = (Context) composerI.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 if (darkTheme) {
-                    SystemTonalPalette palette = SystemColors.dynamicTonalPalette(context);
+                    SystemTonalPalette palette = SystemTonalPalette.dynamicTonalPalette(context);
                     // From API 34 the surface roles take neutral tones; below that they take
                     // neutralVariant tones.
                     colorScheme = ((Build.VERSION.SDK_INT >= 34)
-                            ? ColorSchemeKt.darkColorScheme(palette.primary80, palette.primary20, palette.primary30,
+                            ? ColorSchemesKt.darkColorScheme(palette.primary80, palette.primary20, palette.primary30,
                             palette.primary90, palette.primary40, palette.secondary80, palette.secondary20,
                             palette.secondary30, palette.secondary90, palette.tertiary80, palette.tertiary20,
                             palette.tertiary30, palette.tertiary90, palette.neutral6, palette.neutral90,
@@ -123,7 +117,7 @@ public abstract class AppTheme {
                             palette.neutralVariant60, palette.neutral30, palette.neutral0, palette.neutral24,
                             palette.neutral12, palette.neutral17, palette.neutral22, palette.neutral10,
                             palette.neutral4, palette.neutral6, 62914560, 0)
-                            : ColorSchemeKt.darkColorScheme(palette.primary80, palette.primary20, palette.primary30,
+                            : ColorSchemesKt.darkColorScheme(palette.primary80, palette.primary20, palette.primary30,
                             palette.primary90, palette.primary40, palette.secondary80, palette.secondary20,
                             palette.secondary30, palette.secondary90, palette.tertiary80, palette.tertiary20,
                             palette.tertiary30, palette.tertiary90, palette.neutralVariant6, palette.neutralVariant90,
@@ -134,9 +128,9 @@ public abstract class AppTheme {
                             palette.neutralVariant12, palette.neutralVariant17, palette.neutralVariant22,
                             palette.neutralVariant10, palette.neutralVariant4, palette.neutralVariant6, 62914560, 0));
                 } else {
-                    SystemTonalPalette palette = SystemColors.dynamicTonalPalette(context);
+                    SystemTonalPalette palette = SystemTonalPalette.dynamicTonalPalette(context);
                     colorScheme = ((Build.VERSION.SDK_INT >= 34)
-                            ? ColorSchemeKt.lightColorScheme(palette.primary40, palette.primary100, palette.primary90,
+                            ? ColorSchemesKt.lightColorScheme(palette.primary40, palette.primary100, palette.primary90,
                             palette.primary10, palette.primary80, palette.secondary40, palette.secondary100,
                             palette.secondary90, palette.secondary10, palette.tertiary40, palette.tertiary100,
                             palette.tertiary90, palette.tertiary10, palette.neutral98, palette.neutral10,
@@ -145,7 +139,7 @@ public abstract class AppTheme {
                             palette.neutralVariant50, palette.neutralVariant80, palette.neutral0, palette.neutral98,
                             palette.neutral94, palette.neutral92, palette.neutral90, palette.neutral96,
                             palette.neutral100, palette.neutral87, 62914560, 0)
-                            : ColorSchemeKt.lightColorScheme(palette.primary40, palette.primary100, palette.primary90,
+                            : ColorSchemesKt.lightColorScheme(palette.primary40, palette.primary100, palette.primary90,
                             palette.primary10, palette.primary80, palette.secondary40, palette.secondary100,
                             palette.secondary90, palette.secondary10, palette.tertiary40, palette.tertiary100,
                             palette.tertiary90, palette.tertiary10, palette.neutralVariant98, palette.neutralVariant10,
@@ -162,16 +156,16 @@ public abstract class AppTheme {
             }
             // Closes the replaceable group opened before the scheme was chosen; these calls must
             // stay paired.
-            composerI.end(false);
+            composerI.endReplaceableGroup();
             // Passes on the content's changed bits shifted into the slot MaterialTheme expects and
             // adds 384 for the fixed typography.
             MaterialThemeKt.MaterialTheme(colorScheme, null, AppTypography.typography,
                     content, composerI, ((dirty << 3) & 0x1c00) | 384, 2);
         }
-        RecomposeScopeImpl scope = composerI.endRestartGroup();
+        ScopeUpdateScope scope = composerI.endRestartGroup();
         // A null scope means nothing can restart this call, so no block is stored.
         if (scope != null) {
-            scope.block = new ThemeContentLambda(darkTheme, dynamicColor, content, changed, defaultFlags);
+            scope.updateScope(new ThemeContentLambda(darkTheme, dynamicColor, content, changed, defaultFlags));
         }
     }
 }

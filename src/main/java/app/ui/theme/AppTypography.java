@@ -1,21 +1,20 @@
 package app.ui.theme;
 
-import app.lambda.Font;
-import app.lambda.FontFamily;
-import app.lambda.FontWeight;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import fonts.FontProvider;
 import fonts.GoogleFont;
 
-import util.ArrayConversions;
-
-import androidx.compose.ui.platform.r0_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
-import text.TextStyle;
-
-import app.ui.compose.TypographyScale;
+import static app.ui.theme.TextStylesKt.textStyle;
 
 /**
  * App typography: every text role uses PT Sans, loaded through a downloadable Google Font
@@ -23,161 +22,161 @@ import app.ui.compose.TypographyScale;
  */
 public abstract class AppTypography {
 
-    public static final TypographyScale typography;
+    public static final Typography typography;
 
     static {
         // PT Sans is given with one weight only; the other weights named in the styles must be
         // matched or produced from it.
-        List<Font> fontList = ArrayConversions.asList(new Font[] {
-                new GoogleFont("PT Sans", new FontProvider(), FontWeight.c, 0, true)
+        List<Font> fontList = ArraysKt.asList(new Font[] {
+                new GoogleFont("PT Sans", new FontProvider(), FontWeight.Companion.getW400(), 0, true)
         });
-        FontFamily ptSans = new FontFamily(fontList);
+        FontFamily ptSans = FontFamilyKt.FontFamily(fontList);
 
         // Baseline Material 3 Typography used by the app.
         // Global font family is PT Sans.
-        typography = new TypographyScale(
+        typography = new Typography(
                 // Display roles
-                new TextStyle(
+                textStyle(
                         0L,
-                        r0_2.V(57),   // fontSize
-                        FontWeight.f,   // fontWeight
+                        TextUnitKt.getSp(57),   // fontSize
+                        FontWeight.Companion.getNormal(),   // fontWeight
                         ptSans,        // fontFamily
-                        r0_2.U(-0.25), // letterSpacing
-                        r0_2.V(64),  // lineHeight
+                        TextUnitKt.getSp(-0.25), // letterSpacing
+                        TextUnitKt.getSp(64),  // lineHeight
                         16645977
                 ),
-                new TextStyle(
+                textStyle(
                         0L,
-                        r0_2.V(45),   // fontSize
-                        FontWeight.f,   // fontWeight
+                        TextUnitKt.getSp(45),   // fontSize
+                        FontWeight.Companion.getNormal(),   // fontWeight
                         ptSans,        // fontFamily
-                        r0_2.V(0),// letterSpacing
-                        r0_2.V(52),  // lineHeight
+                        TextUnitKt.getSp(0),// letterSpacing
+                        TextUnitKt.getSp(52),  // lineHeight
                         16645977
                 ),
-                new TextStyle(
+                textStyle(
                         0L,
-                        r0_2.V(36),   // fontSize
-                        FontWeight.f,   // fontWeight
+                        TextUnitKt.getSp(36),   // fontSize
+                        FontWeight.Companion.getNormal(),   // fontWeight
                         ptSans,        // fontFamily
-                        r0_2.V(0),// letterSpacing
-                        r0_2.V(44),  // lineHeight
+                        TextUnitKt.getSp(0),// letterSpacing
+                        TextUnitKt.getSp(44),  // lineHeight
                         16645977
                 ),
 
                 // Headline roles
-                new TextStyle(
+                textStyle(
                         0L,
-                        r0_2.V(32),   // fontSize
-                        FontWeight.f,   // fontWeight
+                        TextUnitKt.getSp(32),   // fontSize
+                        FontWeight.Companion.getNormal(),   // fontWeight
                         ptSans,        // fontFamily
-                        r0_2.V(0),// letterSpacing
-                        r0_2.V(40),  // lineHeight
+                        TextUnitKt.getSp(0),// letterSpacing
+                        TextUnitKt.getSp(40),  // lineHeight
                         16645977
                 ),
-                new TextStyle(
+                textStyle(
                         0L,
-                        r0_2.V(28),   // fontSize
-                        FontWeight.f,   // fontWeight
+                        TextUnitKt.getSp(28),   // fontSize
+                        FontWeight.Companion.getNormal(),   // fontWeight
                         ptSans,        // fontFamily
-                        r0_2.V(0),// letterSpacing
-                        r0_2.V(36),  // lineHeight
+                        TextUnitKt.getSp(0),// letterSpacing
+                        TextUnitKt.getSp(36),  // lineHeight
                         16645977
                 ),
-                new TextStyle(
+                textStyle(
                         0L,
-                        r0_2.V(24),   // fontSize
-                        FontWeight.f,   // fontWeight
+                        TextUnitKt.getSp(24),   // fontSize
+                        FontWeight.Companion.getNormal(),   // fontWeight
                         ptSans,        // fontFamily
-                        r0_2.V(0),// letterSpacing
-                        r0_2.V(32),  // lineHeight
+                        TextUnitKt.getSp(0),// letterSpacing
+                        TextUnitKt.getSp(32),  // lineHeight
                         16645977
                 ),
 
                 // Title roles
-                new TextStyle(
+                textStyle(
                         0L,
-                        r0_2.V(22),   // fontSize
-                        FontWeight.f,   // fontWeight
+                        TextUnitKt.getSp(22),   // fontSize
+                        FontWeight.Companion.getNormal(),   // fontWeight
                         ptSans,        // fontFamily
-                        r0_2.V(0),// letterSpacing
-                        r0_2.V(28),  // lineHeight
+                        TextUnitKt.getSp(0),// letterSpacing
+                        TextUnitKt.getSp(28),  // lineHeight
                         16645977
                 ),
-                new TextStyle(
+                textStyle(
                         0L,
-                        r0_2.V(18),   // fontSize
-                        FontWeight.f,   // fontWeight
+                        TextUnitKt.getSp(18),   // fontSize
+                        FontWeight.Companion.getNormal(),   // fontWeight
                         ptSans,        // fontFamily
-                        r0_2.U(0.1),// letterSpacing
-                        r0_2.V(24),  // lineHeight
+                        TextUnitKt.getSp(0.1),// letterSpacing
+                        TextUnitKt.getSp(24),  // lineHeight
                         16645977
                 ),
-                new TextStyle(
+                textStyle(
                         0L,
-                        r0_2.V(14),   // fontSize
-                        FontWeight.f,   // fontWeight
+                        TextUnitKt.getSp(14),   // fontSize
+                        FontWeight.Companion.getNormal(),   // fontWeight
                         ptSans,        // fontFamily
-                        r0_2.U(0.1),// letterSpacing
-                        r0_2.V(20),  // lineHeight
+                        TextUnitKt.getSp(0.1),// letterSpacing
+                        TextUnitKt.getSp(20),  // lineHeight
                         16645977
                 ),
 
                 // Body roles
-                new TextStyle(
+                textStyle(
                         0L,
-                        r0_2.V(16),   // fontSize
-                        FontWeight.f,   // fontWeight
+                        TextUnitKt.getSp(16),   // fontSize
+                        FontWeight.Companion.getNormal(),   // fontWeight
                         ptSans,        // fontFamily
-                        r0_2.U(0.5),   // letterSpacing
-                        r0_2.V(24),  // lineHeight
+                        TextUnitKt.getSp(0.5),   // letterSpacing
+                        TextUnitKt.getSp(24),  // lineHeight
                         16645977
                 ),
-                new TextStyle(
+                textStyle(
                         0L,
-                        r0_2.V(14),   // fontSize
-                        FontWeight.f,   // fontWeight
+                        TextUnitKt.getSp(14),   // fontSize
+                        FontWeight.Companion.getNormal(),   // fontWeight
                         ptSans,        // fontFamily
-                        r0_2.U(0.25),// letterSpacing
-                        r0_2.V(20),  // lineHeight
+                        TextUnitKt.getSp(0.25),// letterSpacing
+                        TextUnitKt.getSp(20),  // lineHeight
                         16645977
                 ),
-                new TextStyle(
+                textStyle(
                         0L,
-                        r0_2.V(12),   // fontSize
-                        FontWeight.f,   // fontWeight
+                        TextUnitKt.getSp(12),   // fontSize
+                        FontWeight.Companion.getNormal(),   // fontWeight
                         ptSans,        // fontFamily
-                        r0_2.U(0.4),// letterSpacing
-                        r0_2.V(16),  // lineHeight
+                        TextUnitKt.getSp(0.4),// letterSpacing
+                        TextUnitKt.getSp(16),  // lineHeight
                         16645977
                 ),
 
                 // Label roles
-                new TextStyle(
+                textStyle(
                         0L,
-                        r0_2.V(14),   // fontSize
-                        FontWeight.g,   // fontWeight
+                        TextUnitKt.getSp(14),   // fontSize
+                        FontWeight.Companion.getMedium(),   // fontWeight
                         ptSans,        // fontFamily
-                        r0_2.U(0.1),// letterSpacing
-                        r0_2.V(20),  // lineHeight
+                        TextUnitKt.getSp(0.1),// letterSpacing
+                        TextUnitKt.getSp(20),  // lineHeight
                         16645977
                 ),
-                new TextStyle(
+                textStyle(
                         0L,
-                        r0_2.V(12),   // fontSize
-                        FontWeight.g,   // fontWeight
+                        TextUnitKt.getSp(12),   // fontSize
+                        FontWeight.Companion.getMedium(),   // fontWeight
                         ptSans,        // fontFamily
-                        r0_2.U(0.5),   // letterSpacing
-                        r0_2.V(16),  // lineHeight
+                        TextUnitKt.getSp(0.5),   // letterSpacing
+                        TextUnitKt.getSp(16),  // lineHeight
                         16645977
                 ),
-                new TextStyle(
+                textStyle(
                         0L,
-                        r0_2.V(10),   // fontSize
-                        FontWeight.g,   // fontWeight
+                        TextUnitKt.getSp(10),   // fontSize
+                        FontWeight.Companion.getMedium(),   // fontWeight
                         ptSans,        // fontFamily
-                        r0_2.V(0),// letterSpacing
-                        r0_2.V(16),  // lineHeight
+                        TextUnitKt.getSp(0),// letterSpacing
+                        TextUnitKt.getSp(16),  // lineHeight
                         16645977
                 )
         );

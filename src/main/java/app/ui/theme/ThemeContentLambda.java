@@ -1,26 +1,24 @@
 package app.ui.theme;
 
-import app.lambdas.TwoArgFunction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.ComposeFlags;
-import runtime.Composer;
-
-import functions.Lambda;
-
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block that calls themeContent again with the arguments captured when the theme was first
  * composed.
  */
-public final class ThemeContentLambda extends Lambda implements TwoArgFunction {
-    public final TwoArgFunction $content;
+public final class ThemeContentLambda extends Lambda implements Function2 {
+    public final Function2 $content;
     public final boolean $darkTheme;
     public final boolean $dynamicColor;
     public final int $defaultFlags;
     public final int $changedFlags;
 
-    public  ThemeContentLambda(boolean darkTheme, boolean dynamicColor, TwoArgFunction content, int changedFlags, int defaultFlags) {
+    public  ThemeContentLambda(boolean darkTheme, boolean dynamicColor, Function2 content, int changedFlags, int defaultFlags) {
         super(2);
         this.$darkTheme = darkTheme;
         this.$dynamicColor = dynamicColor;
@@ -38,7 +36,7 @@ public final class ThemeContentLambda extends Lambda implements TwoArgFunction {
         ((Number) p2).intValue();
         // Bit 1 is added to the changed flags before calling, so on restart the defaults resolved
         // the first time are reused.
-        AppTheme.themeContent(this.$darkTheme, this.$dynamicColor, this.$content, composer, ComposeFlags.updateChangedFlags(this.$changedFlags | 1), this.$defaultFlags);
+        AppTheme.themeContent(this.$darkTheme, this.$dynamicColor, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1), this.$defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
+
 package app.windowsize
 
 import android.content.res.Configuration
@@ -5,10 +8,15 @@ import android.graphics.Point
 import android.graphics.Rect
 import android.os.Build
 import android.util.Log
+import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.W_2
+import androidx.window.layout.WindowMetricsCalculatorCompat
 import app.ui.theme.AppTheme
 import java.lang.reflect.InvocationTargetException
 import kotlin.jvm.internal.Lambda
@@ -35,7 +43,7 @@ class ContentLambda(val activity: MainActivity, val kind: Int) :
                 }
                 val networkMonitor = activity.networkMonitor
                 composer.startReplaceableGroup(866044206)
-                composer.consume(W_2.a)
+                composer.consume(LocalConfiguration)
                 val density = composer.consume(LocalDensity)
                 val bounds: Rect
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -58,19 +66,19 @@ class ContentLambda(val activity: MainActivity, val kind: Int) :
                             Rect(windowBounds as Rect)
                         } catch (e: NoSuchFieldException) {
                             Log.w("c", e)
-                            R6.c_2.s(activity)
+                            WindowMetricsCalculatorCompat.computeWindowBoundsP(activity)
                         } catch (e: NoSuchMethodException) {
                             Log.w("c", e)
-                            R6.c_2.s(activity)
+                            WindowMetricsCalculatorCompat.computeWindowBoundsP(activity)
                         } catch (e: IllegalAccessException) {
                             Log.w("c", e)
-                            R6.c_2.s(activity)
+                            WindowMetricsCalculatorCompat.computeWindowBoundsP(activity)
                         } catch (e: InvocationTargetException) {
                             Log.w("c", e)
-                            R6.c_2.s(activity)
+                            WindowMetricsCalculatorCompat.computeWindowBoundsP(activity)
                         }
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    bounds = R6.c_2.s(activity)
+                    bounds = WindowMetricsCalculatorCompat.computeWindowBoundsP(activity)
                 } else {
                     bounds = Rect()
                     val defaultDisplay = activity.windowManager.defaultDisplay
@@ -105,44 +113,34 @@ class ContentLambda(val activity: MainActivity, val kind: Int) :
                 // are compared in dp. Example: 1080 px at density 2.625 is about 411 dp.
                 val dpSize = with(density) { Size(rect.right - left, rect.bottom - top).toDpSize() }
 
-                val widthCompanion = H.c_2.c
                 val width = dpSize.width.value * 1.0F
-                val supportedWidthClasses: Set<*> =
-                    when (widthCompanion.a) {
-                        4 -> H.a_2.d
-                        else -> H.c_2.d
-                    }
+                val supportedWidthClasses: Set<*> = widthSizeClasses
                 // Negative sizes and an empty class set are rejected before sorting, because
                 // last() below needs at least one element.
                 require(width >= 0.0F) { "Width must not be negative" }
                 require(supportedWidthClasses.isNotEmpty()) { "Must support at least one size class" }
                 @Suppress("UNCHECKED_CAST")
                 val sortedWidthClasses =
-                    (supportedWidthClasses as Iterable<H.c_2>).sortedWith(reverseOrder())
+                    (supportedWidthClasses as Iterable<WindowWidthSizeClass>).sortedWith(reverseOrder())
                 // Largest class whose breakpoint the width reaches, else the smallest one.
                 val widthClass =
-                    (sortedWidthClasses.firstOrNull { width >= F.R0_2.c(it.b) * 1.0F }
-                        ?: sortedWidthClasses.last()).b
+                    sortedWidthClasses.firstOrNull { width >= breakpoint(it) * 1.0F }
+                        ?: sortedWidthClasses.last()
 
-                val heightCompanion = H.a_2.c
                 val height = dpSize.height.value * 1.0F
-                val supportedHeightClasses: Set<*> =
-                    when (heightCompanion.a) {
-                        4 -> H.a_2.d
-                        else -> H.c_2.d
-                    }
+                val supportedHeightClasses: Set<*> = heightSizeClasses
                 require(height >= 0.0F) { "Width must not be negative" }
                 require(supportedHeightClasses.isNotEmpty()) { "Must support at least one size class" }
                 @Suppress("UNCHECKED_CAST")
                 val sortedHeightClasses =
-                    (supportedHeightClasses as Iterable<H.a_2>).sortedWith(reverseOrder())
+                    (supportedHeightClasses as Iterable<WindowHeightSizeClass>).sortedWith(reverseOrder())
                 // Height follows the same rule as width: the largest class whose breakpoint the
                 // height reaches, else the smallest one.
                 val heightClass =
-                    (sortedHeightClasses.firstOrNull { height >= F.R0_2.d(it.b) * 1.0F }
-                        ?: sortedHeightClasses.last()).b
+                    sortedHeightClasses.firstOrNull { height >= breakpoint(it) * 1.0F }
+                        ?: sortedHeightClasses.last()
 
-                val windowSizeClass = H.b_2(widthClass, heightClass)
+                val windowSizeClass = windowSizeClass(widthClass, heightClass)
                 // The group opened before the size computation is closed here, before AppContent
                 // is called, so the computed classes stay in this group only.
                 composer.endReplaceableGroup()
@@ -159,7 +157,7 @@ class ContentLambda(val activity: MainActivity, val kind: Int) :
                 AppTheme.themeContent(
                     false,
                     false,
-                    I5.j_2.w(composer, -813632358, ContentLambda(activity, 0)),
+                    composableLambda(composer, -813632358, true, ContentLambda(activity, 0)),
                     composer,
                     384,
                     3,
