@@ -1,29 +1,33 @@
 package app.movie;
 
-import app.model.CaptionedMovieCard;
-import app.model.LinkCard;
-import app.model.MovieCard;
-import app.model.ReferenceCard;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import v5.x_2;
+import model.CrewCredits;
+import model.SearchMovie;
+import model.CastCredits;
+import model.SearchPeople;
+
+import kotlin.Unit;
 
 /**
  * Click handler that passes the id of the clicked entry to the callback.
  */
-public final class ActionCallback extends I5.k_2
-        implements H5.a_2 {
+public final class ActionCallback extends Lambda
+        implements Function0 {
 
     public final int kind;
 
     public final Object payload;
 
-    public final H5.c_2 callback;
+    public final Function1 callback;
 
     /**
-     * Kind picks the payload type: 0 MovieCard, 1 CaptionedMovieCard, 2 LinkCard, anything else
-     * ReferenceCard. A payload of another type fails the cast when clicked.
+     * Kind picks the payload type: 0 CastCredits, 1 CrewCredits, 2 SearchMovie, anything else
+     * SearchPeople. A payload of another type fails the cast when clicked.
      */
-    public ActionCallback(int kind, Object payload, H5.c_2 callback) {
+    public ActionCallback(int kind, Object payload, Function1 callback) {
         super(0);
         this.kind = kind;
         this.callback = callback;
@@ -35,22 +39,22 @@ public final class ActionCallback extends I5.k_2
         // Only the id is passed on, never the whole card.
         switch (this.kind) {
             case 0:
-                this.callback.invoke(((MovieCard) this.payload).content.movie.id);
+                this.callback.invoke(((CastCredits) this.payload).getEmbedded().getMovie().getId());
                 break;
             case 1:
-                this.callback.invoke(((CaptionedMovieCard) this.payload).content.movie.id);
+                this.callback.invoke(((CrewCredits) this.payload).getEmbedded().getMovie().getId());
                 break;
             case 2:
-                this.callback.invoke(((LinkCard) this.payload).target.id);
+                this.callback.invoke(((SearchMovie) this.payload).getMovie().getId());
                 break;
             default:
-                this.callback.invoke(((ReferenceCard) this.payload).target.id);
+                this.callback.invoke(((SearchPeople) this.payload).getPerson().getId());
         }
     }
 
     @Override
     public final Object invoke() {
-        x_2 result;
+        Unit result;
         // Every branch does the same thing; the payload is chosen in invokeCallback.
         switch (this.kind) {
             case 0:
@@ -67,7 +71,7 @@ public final class ActionCallback extends I5.k_2
                 break;
         }
 
-        result = x_2.a;
+        result = Unit.INSTANCE;
         return result;
     }
 }

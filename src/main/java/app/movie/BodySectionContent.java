@@ -1,24 +1,30 @@
 package app.movie;
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import app.movie.presentation.ListItemLambda;
 import app.model.MovieScreenData;
 import app.section.SectionItemContent;
 
 import java.util.List;
 
-import t.C;
 
-import v5.x_2;
+import kotlin.Unit;
 
 /**
  * Fills a body section list with the items of the screen data.
  */
-public final class BodySectionContent extends I5.k_2
-        implements H5.c_2 {
+public final class BodySectionContent extends Lambda
+        implements Function1 {
 
     public final MovieScreenData data;
 
-    public final H5.c_2 onClick;
+    public final Function1 onClick;
 
     public final int kind;
 
@@ -26,23 +32,23 @@ public final class BodySectionContent extends I5.k_2
      * Kind 0 lists primaryItems and any other value lists secondaryItems; both share the same
      * content group key.
      */
-    public BodySectionContent(MovieScreenData data, H5.c_2 onClick, int kind) {
+    public BodySectionContent(MovieScreenData data, Function1 onClick, int kind) {
         super(1);
         this.kind = kind;
         this.data = data;
         this.onClick = onClick;
     }
 
-    public final void renderSection(final C list)
+    public final void renderSection(final LazyListScope list)
     {
         List items;
         EmptyLambda keyslambda;
         ListItemLambda lambda;
-        Q.c_2 matContent;
+        Function4 matContent;
 
         switch (this.kind) {
         case 0:
-            h3.l_2.o(list, "$this$BodySection");
+            Intrinsics.checkNotNullParameter(list, "$this$BodySection");
             items = data.primaryItems;
             keyslambda = EmptyLambda.SECTION_ITEMS;
             // The item count is read once, when the section is built; later changes to the list
@@ -51,12 +57,12 @@ public final class BodySectionContent extends I5.k_2
             // The kinds 6 and 7 given to ListItemLambda have to match this branch's list.
             lambda = new ListItemLambda(6, items, keyslambda);
 
-            matContent = I5.j_2.x(699646206, new SectionItemContent(2, items, onClick), true);
-            ((t.l_2) list).r(size, lambda, matContent);
+            matContent = ComposableLambdaKt.composableLambdaInstance(699646206, true, new SectionItemContent(2, items, onClick));
+            list.items(size, null, lambda, matContent);
             return;
 
         default:
-            h3.l_2.o(list, "$this$BodySection");
+            Intrinsics.checkNotNullParameter(list, "$this$BodySection");
             items = data.secondaryItems;
             keyslambda = EmptyLambda.SECTION_DETAILS;
 
@@ -64,22 +70,22 @@ public final class BodySectionContent extends I5.k_2
 
             lambda = new ListItemLambda(7, items, keyslambda);
 
-            Q.c_2 content;
-            content = I5.j_2.x(699646206, new SectionItemContent(3, items, onClick), true);
-            ((t.l_2) list).r(size_, lambda, content);
+            Function4 content;
+            content = ComposableLambdaKt.composableLambdaInstance(699646206, true, new SectionItemContent(3, items, onClick));
+            list.items(size_, null, lambda, content);
             return;
         }
     }
 
     @Override
     public final Object invoke(final Object scope) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
         case 0:
-            renderSection((C) scope);
+            renderSection((LazyListScope) scope);
             break;
         default:
-            renderSection((C) scope);
+            renderSection((LazyListScope) scope);
         }
 
         return unit;

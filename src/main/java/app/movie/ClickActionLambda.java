@@ -1,19 +1,23 @@
 package app.movie;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import app.movie.presentation.AddPersonAction;
 import app.movie.presentation.DeletePersonAction;
-import app.model.MovieInfo;
-import app.model.MovieSummary;
+import model.Person;
+import entity.FavoritePerson;
 
-import v5.x_2;
+import kotlin.Unit;
 
 /**
  * Click handler that sends a delete or an add action for the shown movie.
  */
-public final class ClickActionLambda extends I5.k_2
-        implements H5.a_2 {
+public final class ClickActionLambda extends Lambda
+        implements Function0 {
 
-    public final H5.c_2 callback;
+    public final Function1 callback;
 
     public final int kind;
 
@@ -22,7 +26,7 @@ public final class ClickActionLambda extends I5.k_2
     /**
      * uiState has to be a SuccessState at click time, or the cast fails.
      */
-    public ClickActionLambda(H5.c_2 callback, UiState uiState, int kind) {
+    public ClickActionLambda(Function1 callback, UiState uiState, int kind) {
         super(0);
         this.kind = kind;
         this.callback = callback;
@@ -31,24 +35,24 @@ public final class ClickActionLambda extends I5.k_2
 
     public final void invokeCallback()
     {
-        H5.c_2 callback = this.callback;
+        Function1 callback = this.callback;
         UiState uiState = this.uiState;
-        // Kind 0 sends a delete with a summary made of id, heading text and description; any other
-        // kind sends an add with the full MovieInfo.
+        // Kind 0 sends a delete with a favourite made of id, image address and name; any other
+        // kind sends an add with the full Person.
         switch (this.kind) {
             case 0: {
                 SuccessState successState = (SuccessState) uiState;
-                MovieInfo item = successState.data.movie;
-                int id = item.id;
-                String title = item.heading.text;
-                String description = item.description;
-                MovieSummary summary = new MovieSummary(id, title, description);
+                Person item = successState.data.movie;
+                int id = item.getId();
+                String title = item.getImage().getMedium();
+                String description = item.getName();
+                FavoritePerson summary = new FavoritePerson(id, title, description);
                 callback.invoke(new DeletePersonAction(summary));
                 break;
             }
             default: {
                 SuccessState successState = (SuccessState) uiState;
-                MovieInfo item = successState.data.movie;
+                Person item = successState.data.movie;
                 callback.invoke(new AddPersonAction(item));
             }
         }
@@ -56,16 +60,16 @@ public final class ClickActionLambda extends I5.k_2
 
     @Override
     public final Object invoke() {
-        x_2 result;
+        Unit result;
         switch (this.kind) {
             case 0:
                 invokeCallback();
-                result = x_2.a;
+                result = Unit.INSTANCE;
                 return result;
         }
 
         invokeCallback();
-        result = x_2.a;
+        result = Unit.INSTANCE;
         return result;
     }
 }

@@ -1,9 +1,12 @@
 package app.movie;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Item function handed to the list sections; always yields null.
  */
-public final class EmptyLambda extends I5.k_2 implements H5.c_2 {
+public final class EmptyLambda extends Lambda implements Function1 {
 
     public static final EmptyLambda SECTION_ITEMS = new EmptyLambda(0);
 

@@ -1,17 +1,23 @@
 package app.movie;
 
-import F.B0_2;
+import androidx.compose.runtime.Composer;
+import app.ui.shims.DetailShims;
+import app.icons.FavoriteIcons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
-import I.s_2;
 
-import v5.x_2;
+import androidx.compose.runtime.ComposerImpl;
+
+import kotlin.Unit;
 
 /**
  * Composable lambda content for the favorite button.
  * Shows the icon for removing from or adding to favorites.
  */
-public final class FavoriteButtonContent extends I5.k_2
-        implements H5.e_2 {
+public final class FavoriteButtonContent extends Lambda
+        implements Function2 {
 
     public static final FavoriteButtonContent REMOVE_FAVORITE =
             new FavoriteButtonContent(0);
@@ -30,39 +36,39 @@ public final class FavoriteButtonContent extends I5.k_2
         this.kind = kind;
     }
 
-    public final void renderContent(I.m_2 composer, int changed) {
+    public final void renderContent(Composer composer, int changed) {
         switch (this.kind) {
             case 0:
                 // If the flag bits masked by 11 equal 2 and the composer reports C(), nothing
                 // changed, so the call is skipped through O() instead of drawing again.
-                if ((changed & 11) != 2 || !((s_2) composer).C()) {
-                    B0_2.b(I6.a_2.f, "Remove from Favorites", (U.p_2) null, 0L, composer, 54, 12);
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    DetailShims.Icon(FavoriteIcons.removeIcon, "Remove from Favorites", (Modifier) null, 0L, composer, 54, 12);
                     return;
                 }
 
-                ((s_2) composer).O();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 break;
             default:
-                if ((changed & 11) != 2 || !((s_2) composer).C()) {
-                    B0_2.b(I6.a_2.e, "Add to Favorites", (U.p_2) null, 0L, composer, 54, 12);
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    DetailShims.Icon(FavoriteIcons.addIcon, "Add to Favorites", (Modifier) null, 0L, composer, 54, 12);
                     return;
                 }
 
-                ((s_2) composer).O();
+                ((ComposerImpl) composer).skipToGroupEnd();
         }
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        x_2 result = x_2.a;
+        Unit result = Unit.INSTANCE;
         // Both branches do the same work; the kind is chosen inside renderContent.
         switch (this.kind) {
             case 0:
-                renderContent((I.m_2) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 return result;
         }
 
-        renderContent((I.m_2) p1, ((Number) p2).intValue());
+        renderContent((Composer) p1, ((Number) p2).intValue());
         return result;
     }
 }

@@ -1,14 +1,23 @@
 package app.movie;
 
-import I.s_2;
+import androidx.compose.runtime.Composer;
+import app.ui.shims.DetailShims;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import v5.x_2;
+import androidx.compose.runtime.ComposerImpl;
+
+import kotlin.Unit;
 
 /**
  * Composable lambda for a list item that only shows a spacer.
  */
-public final class ItemContentLambda extends I5.k_2
-        implements H5.f_2 {
+public final class ItemContentLambda extends Lambda
+        implements Function3 {
 
     /**
      * Arity 3: item scope, composer and change flags.
@@ -21,20 +30,20 @@ public final class ItemContentLambda extends I5.k_2
     }
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3) {
-        s.c_2 scope = (s.c_2) p1;
-        I.m_2 composer = (I.m_2) p2;
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        LazyItemScope scope = (LazyItemScope) p1;
+        Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
-        h3.l_2.o(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         // Here the mask is 81 and the value 16 because there are three parameters; with any other
         // bits the spacer is emitted again.
-        if ((changed & 81) != 16 || !((s_2) composer).C()) {
-            androidx.compose.foundation.layout.a_2.b(
-                    androidx.compose.foundation.layout.c_2.c(U.m_2.b, 50), composer);
+        if ((changed & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
+            SpacerKt.Spacer(
+                    DetailShims.height(Modifier.Companion, 50), composer, 0);
         } else {
-            ((s_2) composer).O();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
 
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.movie;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Shared composable lambda instances of the movie screen.
  */
@@ -9,13 +12,13 @@ public abstract class MovieComposables {
      * Each wrapper gets its own fixed integer key; keep the keys unique and unchanged so that
      * composition state still matches.
      */
-    public static final Q.c_2 removeFavoriteLambda =
-            I5.j_2.x(-399170606, FavoriteButtonContent.REMOVE_FAVORITE, false);
+    public static final ComposableLambda removeFavoriteLambda =
+            ComposableLambdaKt.composableLambdaInstance(-399170606, false, FavoriteButtonContent.REMOVE_FAVORITE);
 
-    public static final Q.c_2 addFavoriteLambda =
-            I5.j_2.x(-488801893, FavoriteButtonContent.ADD_FAVORITE, false);
+    public static final ComposableLambda addFavoriteLambda =
+            ComposableLambdaKt.composableLambdaInstance(-488801893, false, FavoriteButtonContent.ADD_FAVORITE);
 
-    public static final Q.c_2 itemLambda =
-            I5.j_2.x(960561442, ItemContentLambda.ITEM_CONTENT, false);
+    public static final ComposableLambda itemLambda =
+            ComposableLambdaKt.composableLambdaInstance(960561442, false, ItemContentLambda.ITEM_CONTENT);
 
 }

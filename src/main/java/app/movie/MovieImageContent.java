@@ -1,47 +1,62 @@
 package app.movie;
 
-import app.model.MovieCard;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.ContentScale;
+import app.ui.shims.DetailShims;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import app.image.RemoteImage;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import F.t3_2;
+import model.CastCredits;
 
-import I.M0_2;
-import I.p0_2;
-import I.s_2;
 
-import com.google.android.gms.internal.measurement.n0_2;
+import androidx.compose.runtime.ComposerImpl;
 
-import m0.P_2;
 
-import r.u_2;
 
-import v5.x_2;
+
+import kotlin.Unit;
 
 /**
  * Composable lambda content for a movie card: its title, header text or image.
  */
-public final class MovieImageContent extends I5.k_2
-        implements H5.e_2 {
+public final class MovieImageContent extends Lambda
+        implements Function2 {
 
     public final int kind;
 
-    public final MovieCard state;
+    public final CastCredits state;
 
     /**
      * Kind 0 shows the title, 1 the header text, and any other value a box holding the movie
      * image.
      */
-    public MovieImageContent(MovieCard state, int kind) {
+    public MovieImageContent(CastCredits state, int kind) {
         super(2);
         this.kind = kind;
         this.state = state;
     }
 
-    public final void renderContent(final I.m_2 composer, final int changed) {
-        MovieCard state = this.state;
+    public final void renderContent(final Composer composer, final int changed) {
+        CastCredits state = this.state;
         switch (this.kind) {
         case 0:
-            if ((changed & 0xB) != 2 || !((s_2) composer).C()) {
-                t3_2.b(state.content.movie.title, null,
+            if ((changed & 0xB) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                DetailShims.Text(state.getEmbedded().getMovie().getName(), null,
                         0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0,
@@ -49,76 +64,81 @@ public final class MovieImageContent extends I5.k_2
                 return;
             }
 
-            ((s_2) composer).O();
+            ((ComposerImpl) composer).skipToGroupEnd();
             break;
         case 1:
-            if ((changed & 0xB) != 2 || !((s_2) composer).C()) {
-                t3_2.b(state.content.header.text, null,
+            if ((changed & 0xB) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                DetailShims.Text(state.getEmbedded().getCharacter().getName(), null,
                         0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131070);
                 return;
             }
 
-            ((s_2) composer).O();
+            ((ComposerImpl) composer).skipToGroupEnd();
             break;
         default:
             // The skip test is inverted here: skip and leave early, otherwise build the layout
             // node.
-            if ((changed & 11) == 2 && ((s_2) composer).C()) {
-                ((s_2) composer).O();
+            if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             }
 
-            s_2 current = (s_2) composer;
+            ComposerImpl current = (ComposerImpl) composer;
             // The group keys and the later begin and end calls must stay paired in this order, or
             // the composer's group stack gets out of step.
-            current.T(733328855);
-            U.m_2 modifier = U.m_2.b;
-            P_2 measurePolicy = u_2.c(U.a_2.b, false, current);
-            current.T(-1323940314);
-            int compoundKey = current.P;
-            p0_2 localMap = current.p();
-            o0.l_2.P1.getClass();
-            o0.j_2 nodeFactory = o0.k_2.b;
-            Q.c_2 content = androidx.compose.ui.layout.a_2.j(modifier);
+            current.startReplaceableGroup(733328855);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, current, 0);
+            current.startReplaceableGroup(-1323940314);
+            int compoundKey = current.getCompoundKeyHash();
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 content = LayoutKt.modifierMaterializerOf(modifier);
             // Fails when the composer's applier is not the expected I.e_2 type.
-            if (!(current.a instanceof I.e_2)) {
-                W6.b_2.x();
+            if (!(current.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
-            current.W();
+            current.startReusableNode();
             // Creates the node when inserting; otherwise reuses the node already there.
-            if (current.O) {
-                current.o(nodeFactory);
+            if (current.getInserting()) {
+                current.createNode(nodeFactory);
             } else {
-                current.h0();
+                current.useNode();
             }
 
-            I5.j_2.M(current, measurePolicy, o0.k_2.g);
-            I5.j_2.M(current, localMap, o0.k_2.f);
-            o0.i_2 keyUpdate = o0.k_2.j;
+            current.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            current.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keyUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is written again only on insert or when the stored value differs.
-            if (current.O || !h3.l_2.h(current.E(), compoundKey)) {
-                n0_2.r(compoundKey, current, compoundKey, keyUpdate);
+            if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), compoundKey)) {
+                current.updateRememberedValue(compoundKey);
+                        current.apply(compoundKey, keyUpdate);
             }
 
-            n0_2.s(0, content, new M0_2(current), current, 2058660585);
-            String imageUrl = state.content.movie.image.url;
+            content.invoke(DetailShims.skippableUpdater(current), current, 0);
+                    current.startReplaceableGroup(2058660585);
+            String imageUrl = state.getEmbedded().getMovie().getImage().getMedium();
             // The image is clipped with rounded corners of 12 and sized to 56.
-            U.p_2 imageModifier = androidx.compose.foundation.layout.c_2.e(
-                    androidx.compose.ui.draw.a_2.b(modifier, x.g_2.a(12)), 56);
-            S2.f_2.e(imageUrl, "Movie image", m0.k_2.a, imageModifier, current, 432, 0);
-            n0_2.v(current, false, true, false, false);
+            Modifier imageModifier = DetailShims.size(
+                    ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(12)), 56);
+            RemoteImage.show(imageUrl, "Movie image", ContentScale.Companion.getCrop(), imageModifier, current, 432, 0);
+            current.endReplaceableGroup();
+                    current.endNode();
+                    current.endReplaceableGroup();
+                    current.endReplaceableGroup();
             return;
         }
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        renderContent((I.m_2) p1, ((Number) p2).intValue());
-        return x_2.a;
+        renderContent((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 
 }

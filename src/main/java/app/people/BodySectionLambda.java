@@ -1,25 +1,31 @@
 package app.people;
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import app.movie.model.MovieSection;
 import app.movie.presentation.ListItemLambda;
 
 import java.util.List;
 
-import t.C;
 
-import v5.x_2;
+import kotlin.Unit;
 
 /**
  * Adds one section of rows to a lazy list: kind 0 uses primaryItems and any other value uses
  * secondaryItems.
  */
-public final class BodySectionLambda extends I5.k_2 implements H5.c_2 {
+public final class BodySectionLambda extends Lambda implements Function1 {
     public final int kind;
     public final MovieSection movieSection;
-    public final H5.c_2 onEvent;
+    public final Function1 onEvent;
     public final int secondarySectionIndexOffset;
 
-    public BodySectionLambda(MovieSection movieSection, H5.c_2 onEvent, int secondarySectionIndexOffset, int kind) {
+    public BodySectionLambda(MovieSection movieSection, Function1 onEvent, int secondarySectionIndexOffset, int kind) {
         super(1);
         this.kind = kind;
         this.movieSection = movieSection;
@@ -31,30 +37,30 @@ public final class BodySectionLambda extends I5.k_2 implements H5.c_2 {
      * The item count comes from the list size when this runs, so an empty list adds no items; the
      * keys always come from a key function that returns null.
      */
-    public final void Section(C lazyListScope) {
+    public final void Section(LazyListScope lazyListScope) {
         switch (kind) {
             case 0: {
-                h3.l_2.o(lazyListScope, "$this$BodySection");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$BodySection");
                 List primaryItems = movieSection.primaryItems;
                 UnkeyedLambda keyFn = UnkeyedLambda.relativeKeyFn;
                 int size = primaryItems.size();
                 ListItemLambda itemKeys = new ListItemLambda(2, primaryItems, keyFn);
                 // The content lambda is given the offset, but ContentItemsLambda does not store
                 // it.
-                Q.c_2 itemContent = I5.j_2.x(699646206, new ContentItemsLambda(secondarySectionIndexOffset, 0, primaryItems, onEvent), true);
-                ((t.l_2) lazyListScope).r(size, itemKeys, itemContent);
+                Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(699646206, true, new ContentItemsLambda(secondarySectionIndexOffset, 0, primaryItems, onEvent));
+                lazyListScope.items(size, null, itemKeys, itemContent);
                 return;
             }
             default: {
-                h3.l_2.o(lazyListScope, "$this$BodySection");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$BodySection");
                 List secondaryItems = movieSection.secondaryItems;
                 UnkeyedLambda keyFn = UnkeyedLambda.contactKeyFn;
                 int size = secondaryItems.size();
                 // The ListItemLambda modes 2 and 3 are paired with the item lists here; their
                 // meaning is defined elsewhere.
                 ListItemLambda itemKeys = new ListItemLambda(3, secondaryItems, keyFn);
-                Q.c_2 itemContent = I5.j_2.x(699646206, new ContentItemsLambda(secondarySectionIndexOffset, 1, secondaryItems, onEvent), true);
-                ((t.l_2) lazyListScope).r(size, itemKeys, itemContent);
+                Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(699646206, true, new ContentItemsLambda(secondarySectionIndexOffset, 1, secondaryItems, onEvent));
+                lazyListScope.items(size, null, itemKeys, itemContent);
                 return;
             }
         }
@@ -64,11 +70,11 @@ public final class BodySectionLambda extends I5.k_2 implements H5.c_2 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                Section((C) obj);
-                return x_2.a;
+                Section((LazyListScope) obj);
+                return Unit.INSTANCE;
             default:
-                Section((C) obj);
-                return x_2.a;
+                Section((LazyListScope) obj);
+                return Unit.INSTANCE;
         }
     }
 }

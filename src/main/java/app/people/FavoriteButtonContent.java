@@ -1,18 +1,22 @@
 package app.people;
 
-import F.B0_2;
+import androidx.compose.runtime.Composer;
+import app.ui.shims.DetailShims;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import I.s_2;
+
+import androidx.compose.runtime.ComposerImpl;
 
 import app.icons.FavoriteIcons;
 
-import v5.x_2;
+import kotlin.Unit;
 
 /**
  * Shared body for the two favorite-button icons; index selects which one, where 0 draws the remove
  * icon and any other value draws the add icon.
  */
-public final class FavoriteButtonContent extends I5.k_2 implements H5.e_2 {
+public final class FavoriteButtonContent extends Lambda implements Function2 {
     public static final FavoriteButtonContent removeFavorite = new FavoriteButtonContent(0);
     public static final FavoriteButtonContent addFavorite = new FavoriteButtonContent(1);
     public final int index;
@@ -26,22 +30,22 @@ public final class FavoriteButtonContent extends I5.k_2 implements H5.e_2 {
      * When the change bits show no changed input and the composer can skip, it skips; otherwise it
      * emits the icon with its content description.
      */
-    public final void Content(I.m_2 composer, int i) {
+    public final void Content(Composer composer, int i) {
         switch (index) {
             case 0:
-                if (((i & 11) != 2) || !((s_2) composer).C()) {
-                    B0_2.b(FavoriteIcons.removeIcon, "Remove from Favorites", null, 0L, composer, 54, 12);
+                if (((i & 11) != 2) || !((ComposerImpl) composer).getSkipping()) {
+                    DetailShims.Icon(FavoriteIcons.removeIcon, "Remove from Favorites", null, 0L, composer, 54, 12);
                     return;
                 } else {
-                    ((s_2) composer).O();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
             default:
-                if (((i & 11) != 2) || !((s_2) composer).C()) {
-                    B0_2.b(FavoriteIcons.addIcon, "Add to Favorites", null, 0L, composer, 54, 12);
+                if (((i & 11) != 2) || !((ComposerImpl) composer).getSkipping()) {
+                    DetailShims.Icon(FavoriteIcons.addIcon, "Add to Favorites", null, 0L, composer, 54, 12);
                     return;
                 } else {
-                    ((s_2) composer).O();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
         }
@@ -53,11 +57,11 @@ public final class FavoriteButtonContent extends I5.k_2 implements H5.e_2 {
         // slot invokes.
         switch (index) {
             case 0:
-                Content((I.m_2) obj, ((Number) obj2).intValue());
-                return x_2.a;
+                Content((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             default:
-                Content((I.m_2) obj, ((Number) obj2).intValue());
-                return x_2.a;
+                Content((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,22 +1,26 @@
 package app.people;
 
-import app.movie.model.MovieDetail;
-import app.movie.model.MovieSummary;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import model.Movie;
+import entity.FavoriteMovie;
 import app.movie.presentation.AddMovieAction;
 import app.movie.presentation.DeleteMovieAction;
 
-import v5.x_2;
+import kotlin.Unit;
 
 /**
  * Click action on a loaded movie: kind 0 sends a delete built from a summary and any other value
  * sends an add with the full detail.
  */
-public final class SelectionCallbackLambda extends I5.k_2 implements H5.a_2 {
+public final class SelectionCallbackLambda extends Lambda implements Function0 {
     public final int kind;
-    public final H5.c_2 onEvent;
+    public final Function1 onEvent;
     public final UiState state;
 
-    public SelectionCallbackLambda(H5.c_2 onEvent, UiState uiState, int kind) {
+    public SelectionCallbackLambda(Function1 onEvent, UiState uiState, int kind) {
         super(0);
         this.kind = kind;
         this.onEvent = onEvent;
@@ -29,16 +33,16 @@ public final class SelectionCallbackLambda extends I5.k_2 implements H5.a_2 {
     public final void dispatch() {
         switch (kind) {
             case 0: {
-                H5.c_2 onEvent = this.onEvent;
+                Function1 onEvent = this.onEvent;
                 UiState state = this.state;
-                MovieDetail detail = ((SuccessState) state).data.detail;
-                // The summary copies the id, the director text, the title, the rating (boxed) and
+                Movie detail = ((SuccessState) state).data.detail;
+                // The favourite copies the id, the image address, the name, the rating (boxed) and
                 // the genres from the detail.
-                onEvent.invoke(new DeleteMovieAction(new MovieSummary(detail.id, detail.director.text, detail.title, Double.valueOf(detail.rating.value), detail.genres)));
+                onEvent.invoke(new DeleteMovieAction(new FavoriteMovie(detail.getId(), detail.getImage().getMedium(), detail.getName(), Double.valueOf(detail.getRating().getAverage()), detail.getGenres())));
                 return;
             }
             default: {
-                H5.c_2 onEvent = this.onEvent;
+                Function1 onEvent = this.onEvent;
                 UiState state = this.state;
                 onEvent.invoke(new AddMovieAction(((SuccessState) state).data.detail));
                 return;
@@ -51,10 +55,10 @@ public final class SelectionCallbackLambda extends I5.k_2 implements H5.a_2 {
         switch (kind) {
             case 0:
                 dispatch();
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 dispatch();
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

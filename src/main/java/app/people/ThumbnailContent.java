@@ -1,92 +1,112 @@
 package app.people;
 
-import F.t3_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.ContentScale;
+import app.ui.shims.DetailShims;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import app.image.RemoteImage;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import I.M0_2;
-import I.p0_2;
-import I.s_2;
 
-import app.movie.model.ThumbnailRow;
+import androidx.compose.runtime.ComposerImpl;
 
-import com.google.android.gms.internal.measurement.n0_2;
+import model.Crew;
 
-import m0.P_2;
 
-import r.u_2;
 
-import v5.x_2;
+
+import kotlin.Unit;
 
 /**
- * Same layout as PersonAvatarContent, but for ThumbnailRow, where kind 1 shows the job instead of
+ * Same layout as PersonAvatarContent, but for Crew, where kind 1 shows the job instead of
  * the character.
  */
-public final class ThumbnailContent extends I5.k_2 implements H5.e_2 {
+public final class ThumbnailContent extends Lambda implements Function2 {
     public final int kind;
-    public final ThumbnailRow person;
+    public final Crew person;
 
-    public ThumbnailContent(ThumbnailRow thumbnailRow, int kind) {
+    public ThumbnailContent(Crew thumbnailRow, int kind) {
         super(2);
         this.kind = kind;
         this.person = thumbnailRow;
     }
 
-    public final void Content(I.m_2 composer, int i) {
-        ThumbnailRow thumbnailRow = this.person;
+    public final void Content(Composer composer, int i) {
+        Crew thumbnailRow = this.person;
         switch (kind) {
             case 0:
-                if (((i & 11) != 2) || !((s_2) composer).C()) {
-                    t3_2.b(thumbnailRow.person.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                if (((i & 11) != 2) || !((ComposerImpl) composer).getSkipping()) {
+                    DetailShims.Text(thumbnailRow.getPerson().getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 }
-                ((s_2) composer).O();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             case 1:
-                if (((i & 11) != 2) || !((s_2) composer).C()) {
-                    t3_2.b(thumbnailRow.job, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                if (((i & 11) != 2) || !((ComposerImpl) composer).getSkipping()) {
+                    DetailShims.Text(thumbnailRow.getType(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 }
-                ((s_2) composer).O();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             default:
-                s_2 composerImpl = (s_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The group calls below must stay balanced with the closing n0_2.v call; removing
                 // either side breaks the composer's group stack.
-                if ((i & 11) != 2 || !composerImpl.C()) {
+                if ((i & 11) != 2 || !composerImpl.getSkipping()) {
                     // Box holding the clipped person image
-                    composerImpl.T(733328855);
-                    U.m_2 companion = U.m_2.b;
-                    P_2 measurePolicy = u_2.c(U.a_2.b, false, composerImpl);
-                    composerImpl.T(-1323940314);
-                    int keyHash = composerImpl.P;
-                    p0_2 currentCompositionLocalMap = composerImpl.p();
-                    o0.j_2 constructor = o0.k_2.b;
-                    Q.c_2 materializeModifier = androidx.compose.ui.layout.a_2.j(companion);
+                    composerImpl.startReplaceableGroup(733328855);
+                    Modifier.Companion companion = Modifier.Companion;
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function3 materializeModifier = LayoutKt.modifierMaterializerOf(companion);
                     // Throws when the applier does not have the expected type, before any node is
                     // created.
-                    if (!(composerImpl.a instanceof I.e_2)) {
-                        W6.b_2.x();
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composerImpl.W();
-                    if (composerImpl.O) {
-                        composerImpl.o(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.h0();
+                        composerImpl.useNode();
                     }
-                    I5.j_2.M(composerImpl, measurePolicy, o0.k_2.g);
-                    I5.j_2.M(composerImpl, currentCompositionLocalMap, o0.k_2.f);
-                    o0.i_2 setCompositeKeyHash = o0.k_2.j;
+                    composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    composerImpl.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only on insert or when the stored value differs.
-                    if (composerImpl.O || !h3.l_2.h(composerImpl.E(), keyHash)) {
-                        n0_2.r(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        composerImpl.updateRememberedValue(keyHash);
+                        composerImpl.apply(keyHash, setCompositeKeyHash);
                     }
-                    n0_2.s(0, materializeModifier, new M0_2(composerImpl), composerImpl, 2058660585);
+                    materializeModifier.invoke(DetailShims.skippableUpdater(composerImpl), composerImpl, 0);
+                    composerImpl.startReplaceableGroup(2058660585);
                     // The image is clipped to 12-unit rounded corners and sized to 56 units.
-                    S2.f_2.e(thumbnailRow.person.image.url, "Person image", m0.k_2.a, androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.draw.a_2.b(companion, x.g_2.a(12)), 56), composerImpl, 432, 0);
-                    n0_2.v(composerImpl, false, true, false, false);
+                    RemoteImage.show(thumbnailRow.getPerson().getImage().getMedium(), "Person image", ContentScale.Companion.getCrop(), DetailShims.size(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(12)), 56), composerImpl, 432, 0);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
-                composerImpl.O();
+                composerImpl.skipToGroupEnd();
                 return;
         }
     }
@@ -95,14 +115,14 @@ public final class ThumbnailContent extends I5.k_2 implements H5.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                Content((I.m_2) obj, ((Number) obj2).intValue());
-                return x_2.a;
+                Content((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             case 1:
-                Content((I.m_2) obj, ((Number) obj2).intValue());
-                return x_2.a;
+                Content((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             default:
-                Content((I.m_2) obj, ((Number) obj2).intValue());
-                return x_2.a;
+                Content((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,13 @@
 package app.people;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Key function that always returns null, so list items get no explicit key; the int argument is
  * ignored.
  */
-public final class UnkeyedLambda extends I5.k_2 implements H5.c_2 {
+public final class UnkeyedLambda extends Lambda implements Function1 {
     public static final UnkeyedLambda contactKeyFn = new UnkeyedLambda(1);
     public static final UnkeyedLambda relativeKeyFn = new UnkeyedLambda(0);
 

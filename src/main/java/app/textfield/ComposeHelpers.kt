@@ -133,12 +133,6 @@ abstract class ComposeHelpers {
         fun mutableFloatStateOf(value: Float): ParcelableSnapshotMutableFloatState =
             ParcelableSnapshotMutableFloatState(value)
 
-        fun addPersonRoute(navController: NavigationController, userId: Int) {
-            val route = "person_route/$userId"
-            val options = PersonRouteOptions.DEFAULT
-            NavigationController.navigate(navController, route, r0_2.h0(options))
-        }
-
         // Closes groups until the writer's parent group contains the target index
         fun popUntilUnchanged(writer: GroupWriter, applier: NodeApplier, target: Int) {
             while (true) {

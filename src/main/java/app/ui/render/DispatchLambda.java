@@ -51,8 +51,6 @@ import lazylist.ListContent;
 import lazylist.ListItemProvider;
 import lazylist.ListState;
 import lazystate.ListScrollPosition;
-import models.Cast;
-import models.Crew;
 import models.Movie;
 import models.Person;
 import modifier.ModifierNode;
@@ -340,16 +338,9 @@ public final class DispatchLambda extends Lambda implements NoArgFunction {
             case 25:
                 ((ConnectivityManager) secondArg).unregisterNetworkCallback((NetworkWatcher) firstArg);
                 return;
-            // Cases 26 to 28 and the default pass an id to the callback: the movie's, the cast
-            // member's person, the crew member's person, or the person's own.
+            // Case 26 and the default pass an id to the callback: the movie's or the person's own.
             case 26:
                 ((OneArgFunction) secondArg).invoke(((Movie) firstArg).id);
-                return;
-            case 27:
-                ((OneArgFunction) secondArg).invoke(((Cast) firstArg).person.id);
-                return;
-            case 28:
-                ((OneArgFunction) secondArg).invoke(((Crew) firstArg).person.id);
                 return;
             default:
                 ((OneArgFunction) secondArg).invoke(((Person) firstArg).id);
@@ -628,12 +619,6 @@ public final class DispatchLambda extends Lambda implements NoArgFunction {
                 runEffect();
                 return unit;
             case 26:
-                runEffect();
-                return unit;
-            case 27:
-                runEffect();
-                return unit;
-            case 28:
                 runEffect();
                 return unit;
             default:

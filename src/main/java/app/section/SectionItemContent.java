@@ -1,0 +1,77 @@
+package app.section;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import app.movie.ActionCallback;
+import app.movie.MovieImageContent;
+import app.movie.PosterImageContent;
+import app.ui.shims.DetailShims;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+import model.CastCredits;
+import model.CrewCredits;
+
+/**
+ * Item content of the person's credits: kind 2 renders cast credits and any other value crew
+ * credits, taken from items by index; a click passes the credit's show id to onClick.
+ */
+public final class SectionItemContent extends Lambda implements Function4 {
+    public final int kind;
+    public final List items;
+    public final Function1 onClick;
+
+    public SectionItemContent(int kind, List items, Function1 onClick) {
+        super(4);
+        this.kind = kind;
+        this.items = items;
+        this.onClick = onClick;
+    }
+
+    public final void Item(LazyItemScope lazyItemScope, int i, Composer composer, int changed) {
+        Object empty = Composer.Companion.getEmpty();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int flags = changed;
+        if ((changed & 14) == 0) {
+            flags |= composerImpl.changed(lazyItemScope) ? 4 : 2;
+        }
+        if ((changed & 112) == 0) {
+            flags |= composerImpl.changed(i) ? 32 : 16;
+        }
+        if ((flags & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            return;
+        }
+        Object credit = items.get(i);
+        composerImpl.startReplaceableGroup(511388516);
+        boolean dirty = composerImpl.changed(onClick) | composerImpl.changed(credit);
+        Object rememberedValue = composerImpl.rememberedValue();
+        if (dirty || rememberedValue == empty) {
+            rememberedValue = new ActionCallback(kind == 2 ? 0 : 1, credit, onClick);
+            composerImpl.updateRememberedValue(rememberedValue);
+        }
+        composerImpl.endReplaceableGroup();
+        if (kind == 2) {
+            CastCredits cast = (CastCredits) credit;
+            DetailShims.ListItem(ComposableLambdaKt.composableLambda(composerImpl, -1707432171, true, new MovieImageContent(cast, 0)), DetailShims.clickable((Function0) rememberedValue), null, ComposableLambdaKt.composableLambda(composerImpl, 1575263062, true, new MovieImageContent(cast, 1)), ComposableLambdaKt.composableLambda(composerImpl, -2060535001, true, new MovieImageContent(cast, 2)), null, null, 0.0f, 0.0f, composerImpl, 27654, 484);
+        } else {
+            CrewCredits crew = (CrewCredits) credit;
+            DetailShims.ListItem(ComposableLambdaKt.composableLambda(composerImpl, 1002498598, true, new PosterImageContent(crew, 0)), DetailShims.clickable((Function0) rememberedValue), null, ComposableLambdaKt.composableLambda(composerImpl, -1364836453, true, new PosterImageContent(crew, 1)), ComposableLambdaKt.composableLambda(composerImpl, 1266961036, true, new PosterImageContent(crew, 2)), null, null, 0.0f, 0.0f, composerImpl, 27654, 484);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        Item((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

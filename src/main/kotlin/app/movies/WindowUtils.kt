@@ -1,0 +1,10 @@
+@file:JvmName("WindowUtils")
+
+package app.movies
+
+import androidx.navigation.NavController
+
+/** Opens the show `movieId` (`movie_route/{movieId}`). */
+fun navigateToMovie(navController: NavController, movieId: Int) {
+    navController.navigate("movie_route/$movieId")
+}

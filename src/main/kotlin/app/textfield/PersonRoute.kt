@@ -1,0 +1,12 @@
+@file:JvmName("PersonRoute")
+
+package app.textfield
+
+import androidx.navigation.NavController
+import androidx.navigation.navOptions
+
+        fun addPersonRoute(navController: NavController, userId: Int) {
+            val route = "person_route/$userId"
+            val options = PersonRouteOptions.DEFAULT
+            navController.navigate(route, navOptions(options))
+        }
