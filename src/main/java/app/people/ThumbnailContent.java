@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.ContentScale;
 import app.ui.shims.DetailShims;
+import app.ui.shims.FavoritesShims;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -50,14 +51,14 @@ public final class ThumbnailContent extends Lambda implements Function2 {
         switch (kind) {
             case 0:
                 if (((i & 11) != 2) || !((ComposerImpl) composer).getSkipping()) {
-                    DetailShims.Text(thumbnailRow.getPerson().getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    FavoritesShims.text(thumbnailRow.getPerson().getName(), composer, 0);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             case 1:
                 if (((i & 11) != 2) || !((ComposerImpl) composer).getSkipping()) {
-                    DetailShims.Text(thumbnailRow.getType(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    FavoritesShims.text(thumbnailRow.getType(), composer, 0);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -99,7 +100,7 @@ public final class ThumbnailContent extends Lambda implements Function2 {
                     materializeModifier.invoke(DetailShims.skippableUpdater(composerImpl), composerImpl, 0);
                     composerImpl.startReplaceableGroup(2058660585);
                     // The image is clipped to 12-unit rounded corners and sized to 56 units.
-                    RemoteImage.show(thumbnailRow.getPerson().getImage().getMedium(), "Person image", ContentScale.Companion.getCrop(), DetailShims.size(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(12)), 56), composerImpl, 432, 0);
+                    RemoteImage.show(thumbnailRow.getPerson().getImage().getMedium(), "Person image", ContentScale.Companion.getCrop(), FavoritesShims.size(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(12)), 56), composerImpl, 432, 0);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endNode();
                     composerImpl.endReplaceableGroup();

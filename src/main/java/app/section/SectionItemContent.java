@@ -8,13 +8,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.movie.ActionCallback;
 import app.movie.MovieImageContent;
 import app.movie.PosterImageContent;
-import app.ui.shims.DetailShims;
+import app.ui.shims.FavoritesShims;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
@@ -62,10 +63,10 @@ public final class SectionItemContent extends Lambda implements Function4 {
         composerImpl.endReplaceableGroup();
         if (kind == 2) {
             CastCredits cast = (CastCredits) credit;
-            DetailShims.ListItem(ComposableLambdaKt.composableLambda(composerImpl, -1707432171, true, new MovieImageContent(cast, 0)), DetailShims.clickable((Function0) rememberedValue), null, ComposableLambdaKt.composableLambda(composerImpl, 1575263062, true, new MovieImageContent(cast, 1)), ComposableLambdaKt.composableLambda(composerImpl, -2060535001, true, new MovieImageContent(cast, 2)), null, null, 0.0f, 0.0f, composerImpl, 27654, 484);
+            FavoritesShims.listItem((Function2) ComposableLambdaKt.composableLambda(composerImpl, -1707432171, true, new MovieImageContent(cast, 0)), FavoritesShims.clickable((Function0) rememberedValue), null, (Function2) ComposableLambdaKt.composableLambda(composerImpl, 1575263062, true, new MovieImageContent(cast, 1)), (Function2) ComposableLambdaKt.composableLambda(composerImpl, -2060535001, true, new MovieImageContent(cast, 2)), null, null, 0.0f, 0.0f, composerImpl, 27654, 484);
         } else {
             CrewCredits crew = (CrewCredits) credit;
-            DetailShims.ListItem(ComposableLambdaKt.composableLambda(composerImpl, 1002498598, true, new PosterImageContent(crew, 0)), DetailShims.clickable((Function0) rememberedValue), null, ComposableLambdaKt.composableLambda(composerImpl, -1364836453, true, new PosterImageContent(crew, 1)), ComposableLambdaKt.composableLambda(composerImpl, 1266961036, true, new PosterImageContent(crew, 2)), null, null, 0.0f, 0.0f, composerImpl, 27654, 484);
+            FavoritesShims.listItem((Function2) ComposableLambdaKt.composableLambda(composerImpl, 1002498598, true, new PosterImageContent(crew, 0)), FavoritesShims.clickable((Function0) rememberedValue), null, (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1364836453, true, new PosterImageContent(crew, 1)), (Function2) ComposableLambdaKt.composableLambda(composerImpl, 1266961036, true, new PosterImageContent(crew, 2)), null, null, 0.0f, 0.0f, composerImpl, 27654, 484);
         }
     }
 

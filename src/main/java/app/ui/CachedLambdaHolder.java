@@ -1,21 +1,20 @@
 package app.ui;
 
-import base.ComposableLambda;
-
-import composition.ComposedLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable lambda constant wrapping {@link SubcomposeImageLambda}.
  */
 public abstract class CachedLambdaHolder {
-    public static final ComposedLambda cachedContent;
+    public static final ComposableLambda cachedContent;
 
     static {
         // The key identifies this lambda's group in the composition, so it must stay stable.
-        cachedContent = ComposableLambda.composableLambda(
+        cachedContent = ComposableLambdaKt.composableLambdaInstance(
                 983295166,
-                SubcomposeImageLambda.instance,
-                false
+                false,
+                SubcomposeImageLambda.instance
         );
     }
 }

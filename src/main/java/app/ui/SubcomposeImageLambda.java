@@ -1,25 +1,25 @@
 package app.ui;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import image.AsyncImageState;
-import image.SubcomposeScope;
+import coil.compose.AsyncImagePainter;
+import coil.compose.SubcomposeAsyncImageScope;
 
-import app.lambdas.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import support.ContentHolder;
 
 /**
  * Content slot of SubcomposeAsyncImage that renders the shared content.
  */
-public final class SubcomposeImageLambda extends Lambda implements FourArgFunction {
+public final class SubcomposeImageLambda extends Lambda implements Function4 {
     /**
      * Shared singleton of arity 4; it captures nothing, so one instance serves every call.
      */
@@ -27,14 +27,14 @@ public final class SubcomposeImageLambda extends Lambda implements FourArgFuncti
 
     @Override
     public final Object invoke(Object receiver, Object state, Object composer, Object changed) {
-        SubcomposeScope subcomposeScope = (SubcomposeScope) receiver;
-        AsyncImageState subState = (AsyncImageState) state;
+        SubcomposeAsyncImageScope subcomposeScope = (SubcomposeAsyncImageScope) receiver;
+        AsyncImagePainter.State.Loading subState = (AsyncImagePainter.State.Loading) state;
         Composer innerComposer = (Composer) composer;
         int innerChanged = ((Number) changed).intValue();
         // Both checks throw on null before any composer work, so a null scope or state never
         // reaches rendering.
-        ArgumentChecks.checkNotNullParameter(subcomposeScope, "$this$SubcomposeAsyncImage");
-        ArgumentChecks.checkNotNullParameter(subState, "it");
+        Intrinsics.checkNotNullParameter(subcomposeScope, "$this$SubcomposeAsyncImage");
+        Intrinsics.checkNotNullParameter(subState, "it");
         // Skip rendering when the inputs are unchanged and the composer allows it
         if ((innerChanged & 0x281) == 128) {
             ComposerImpl restartComposer = (ComposerImpl) innerComposer;

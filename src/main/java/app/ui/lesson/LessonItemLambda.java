@@ -4,14 +4,17 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import app.runtime.UiComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.internal.Lambda;
 
 import app.image.RemoteImage;
 
-import app.ui.modifier.UiModifier;
-import app.ui.modifier.UiModifiers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import app.ui.shims.DetailShims;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -24,18 +27,14 @@ import androidx.compose.animation.AnimatedContentScope;
 
 import androidx.navigation.NavBackStackEntry;
 
-import app.lazy.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
 
-import app.model.ImageExtended;
-import app.model.ImageResolutions;
+import model.ImageExtended;
+import model.ImageResolutions;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import app.scale.ImageScales;
-
-import app.shape.Shapes;
 
 /**
  * One class serves two lambdas. Kind 0 shows a navigation screen, and any other kind draws one
@@ -73,7 +72,7 @@ public final class LessonItemLambda extends Lambda implements Function4 {
                 return unit;
         }
 
-        ItemScope itemScope = (ItemScope) a;
+        LazyItemScope itemScope = (LazyItemScope) a;
         int index = ((Number) b).intValue();
 
         int changed = ((Number) d).intValue();
@@ -82,49 +81,49 @@ public final class LessonItemLambda extends Lambda implements Function4 {
         // Mask 14 holds the first argument's change bits. When they are 0 the composer decides: 4
         // means changed, 2 means same.
         if ((changed & 14) == 0) {
-            UiComposerImpl composer = (UiComposerImpl) c;
-            dirty = changed | (composer.changedObject(itemScope) ? 4 : 2);
+            ComposerImpl composer = (ComposerImpl) c;
+            dirty = changed | (composer.changed(itemScope) ? 4 : 2);
         }
         // Mask 112 holds the index's bits: 32 means changed, 16 means same.
         if ((changed & 112) == 0) {
-            UiComposerImpl composer2 = (UiComposerImpl) c;
-            dirty |= composer2.changedInt(index) ? 32 : 16;
+            ComposerImpl composer2 = (ComposerImpl) c;
+            dirty |= composer2.changed(index) ? 32 : 16;
         }
         // 731 keeps the tracked slots. A result of exactly 146 means every slot reports same, so
         // the body may be skipped.
         if ((dirty & 731) == 146) {
-            UiComposerImpl composer3 = (UiComposerImpl) c;
-            if (composer3.isSkipping()) {
-                composer3.skipRest();
+            ComposerImpl composer3 = (ComposerImpl) c;
+            if (composer3.getSkipping()) {
+                composer3.skipToGroupEnd();
                 return unit;
             }
         }
         // index must be within the lessons list, or get throws.
         ImageExtended image = (ImageExtended) ((List) lessons).get(index);
-        String url = image.resolutions.main.url;
-        UiModifier clipped = androidx.compose.ui.draw.a_2.b(
-                androidx.compose.foundation.layout.a_2.o(UiModifiers.EMPTY, 16, 0.0f, 0.0f, 0.0f, 14),
-                Shapes.rounded(12));
+        String url = image.getResolutions().getOriginal().getUrl();
+        Modifier clipped = ClipKt.clip(
+                DetailShims.padding(Modifier.Companion, 16, 0.0f, 0.0f, 0.0f, 14),
+                RoundedCornerShapeKt.RoundedCornerShape(12));
         Context context2 = (Context) context;
-        ImageResolutions imageResolutions = image.resolutions;
+        ImageResolutions imageResolutions = image.getResolutions();
         // The pixel size is halved and then divided by density. For example, 1080 px at density
         // 2.7 gives 540 / 2.7 = 200.
-        float width = imageResolutions.main.width / 2.0f;
-        ArgumentChecks.checkParameter(context2, "context");
+        float width = imageResolutions.getOriginal().getWidth() / 2.0f;
+        Intrinsics.checkNotNullParameter(context2, "context");
 
         DisplayMetrics displayMetrics = context2.getResources().getDisplayMetrics();
         float value = displayMetrics.density;
 
         float scaledWidth = width / value;
 
-        float height = imageResolutions.main.height / 2.0f;
+        float height = imageResolutions.getOriginal().getHeight() / 2.0f;
 
         DisplayMetrics displayMetrics3 = context2.getResources().getDisplayMetrics();
         float scaledHeight = height / displayMetrics3.density;
 
-        UiModifier sized = androidx.compose.foundation.layout.c_2.f(clipped, scaledHeight, scaledWidth);
+        Modifier sized = DetailShims.size(clipped, scaledHeight, scaledWidth);
 
-        RemoteImage.show(url, null, ImageScales.DEFAULT, sized, (UiComposer) c, 48 | 384, 0);
+        RemoteImage.show(url, null, ContentScale.Companion.getFit(), sized, (Composer) c, 48 | 384, 0);
 
         return unit;
     }
