@@ -39,6 +39,7 @@ class PersonViewModel(
 
     private val personId: Int = savedStateHandle["personId"] ?: 0
 
+    @JvmField
     val personState: StateFlow<UiState> = (remoteSource.datasource as RetrofitTvMazeService).let { api ->
         combine(
             personFetch(api, personId).flowOn(remoteSource.dispatcher),

@@ -27,6 +27,7 @@ class SearchViewModel(remoteSource: SearchRemoteSource) : ViewModel() {
 
     private val query = MutableStateFlow("")
 
+    @JvmField
     val searchState: StateFlow<SearchUiState> = query.flatMapLatest { text ->
         val api = remoteSource.datasource as RetrofitTvMazeService
         if (text.isBlank()) {
