@@ -1,25 +1,24 @@
 package app.ui;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import icons.Icons;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.CloseKt;
 
-import app.lambdas.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import material.LabelKt;
+import app.ui.shims.FavoritesShims;
 
-import widgets.Templates;
-
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One class backs four stateless lambdas; the variant chosen at construction selects which icon is
  * drawn.
  */
-public final class ContentLambdaSwitch extends Lambda implements TwoArgFunction {
+public final class ContentLambdaSwitch extends Lambda implements Function2 {
     public static final ContentLambdaSwitch firstInstance = new ContentLambdaSwitch(0);
     public static final ContentLambdaSwitch secondInstance = new ContentLambdaSwitch(1);
     public static final ContentLambdaSwitch thirdInstance = new ContentLambdaSwitch(2);
@@ -40,44 +39,44 @@ public final class ContentLambdaSwitch extends Lambda implements TwoArgFunction 
         switch (variant) {
             case 0 -> {
                 if ((changed & 11) == 2) {
-                    ComposerImpl cmp = (ComposerImpl) composer;
-                    if (cmp.isSkipping()) {
+                    Composer cmp = (Composer) composer;
+                    if (cmp.getSkipping()) {
                         cmp.skipToGroupEnd();
                         return;
                     }
                 }
-                LabelKt.Label(Icons.ArrowBack, null, null, 0L,
+                FavoritesShims.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L,
                         composer, 54, 12);
             }
             case 1 -> {
                 if ((changed & 11) == 2) {
-                    ComposerImpl cmp = (ComposerImpl) composer;
-                    if (cmp.isSkipping()) {
+                    Composer cmp = (Composer) composer;
+                    if (cmp.getSkipping()) {
                         cmp.skipToGroupEnd();
                         return;
                     }
                 }
-                LabelKt.Label(Templates.getMenuIcon(), null, null, 0L,
+                FavoritesShims.icon(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L,
                         composer, 48, 12);
             }
             // Variant 2 draws nothing; it only honours the skip request and otherwise leaves the
             // group empty.
             case 2 -> {
                 if ((changed & 11) == 2) {
-                    ComposerImpl cmp = (ComposerImpl) composer;
-                    if (cmp.isSkipping()) cmp.skipToGroupEnd();
+                    Composer cmp = (Composer) composer;
+                    if (cmp.getSkipping()) cmp.skipToGroupEnd();
                 }
             }
             default -> {
                 if ((changed & 11) == 2) {
-                    ComposerImpl cmp = (ComposerImpl) composer;
-                    if (cmp.isSkipping()) {
+                    Composer cmp = (Composer) composer;
+                    if (cmp.getSkipping()) {
                         cmp.skipToGroupEnd();
                         return;
                     }
                 }
                 // Unlike variant 0, this label carries the "Back" text alongside the same icon.
-                LabelKt.Label(Icons.ArrowBack, "Back", null, 0L,
+                FavoritesShims.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L,
                         composer, 54, 12);
             }
         }

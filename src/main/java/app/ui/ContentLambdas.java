@@ -1,23 +1,23 @@
 package app.ui;
 
-import base.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import composition.ComposedLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable lambda constants backed by the first two {@link ContentLambdaSwitch} instances.
  */
 public abstract class ContentLambdas {
 
-    public static final ComposedLambda defaultLambda;
-    public static final ComposedLambda alternateLambda;
+    public static final ComposableLambda defaultLambda;
+    public static final ComposableLambda alternateLambda;
 
     static {
         // Each constant pairs a stable group key with one singleton; changing a key changes
         // recomposition identity.
-        defaultLambda = ComposableLambda.composableLambda(
-                707201294, ContentLambdaSwitch.firstInstance, false);
-        alternateLambda = ComposableLambda.composableLambda(
-                1106230194, ContentLambdaSwitch.secondInstance, false);
+        defaultLambda = ComposableLambdaKt.composableLambdaInstance(
+                707201294, false, ContentLambdaSwitch.firstInstance);
+        alternateLambda = ComposableLambdaKt.composableLambdaInstance(
+                1106230194, false, ContentLambdaSwitch.secondInstance);
     }
 }

@@ -1,13 +1,13 @@
 package app.movie.presentation;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -51,7 +51,7 @@ public final class FavoritesGridContent extends Lambda implements Function1 {
         final EmptyResultLambda primaryKey = EmptyResultLambda.emptyInstance;
         final int primarySize = primaryItems.size();
         final ListItemLambda primaryItemLambda = new ListItemLambda(0, primaryItems, primaryKey);
-        final ComposableLambda primaryContent = ComposableLambdaKt.composableLambdaInstance(
+        final Function4 primaryContent = ComposableLambdaKt.composableLambdaInstance(
                 699646206, true,
                 new MovieListItemContent(primaryItems, onMovieAction, onPersonAction, 0));
         final LazyGridScope grid = lazyGrid;
@@ -63,7 +63,7 @@ public final class FavoritesGridContent extends Lambda implements Function1 {
         grid.items(
                 secondaryItems.size(), null, null,
                 new ListItemLambda(1, secondaryItems, secondaryKey),
-                ComposableLambdaKt.composableLambdaInstance(
+                (Function4) ComposableLambdaKt.composableLambdaInstance(
                         699646206, true,
                         new MovieListItemContent(secondaryItems, onPersonAction1, shareTitle, 1))
         );

@@ -4,13 +4,11 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Modifier;
 
-import app.ui.shims.DetailShims;
+import app.ui.shims.FavoritesShims;
 
 import entity.FavoriteMovie;
 
@@ -23,6 +21,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
@@ -83,26 +82,26 @@ public final class MovieListItemContent extends Lambda implements Function4 {
                 FavoriteMovie movieItem = (FavoriteMovie) movies.get(position);
 
                 // handle movie item clicks through the callback handler
-                Modifier modifier = DetailShims.clickable(
+                Modifier modifier = FavoritesShims.clickable(
                         new MovieActionLambda(onMovieAction, movieItem, 0)
                 );
 
                 // movie card content lambdas
-                ComposableLambda movieTextContent = ComposableLambdaKt.composableLambda(
+                Function2 movieTextContent = ComposableLambdaKt.composableLambda(
                         composer,
                         132751329,
                         true,
                         new MovieTextContent(movieItem, 0)
                 );
 
-                ComposableLambda favoriteButton = ComposableLambdaKt.composableLambda(
+                Function2 favoriteButton = ComposableLambdaKt.composableLambda(
                         composer,
                         1913217342,
                         true,
                         new MovieTextContent(movieItem, 1)
                 );
 
-                ComposableLambda onLoadingError = ComposableLambdaKt.composableLambda(
+                Function2 onLoadingError = ComposableLambdaKt.composableLambda(
                         composer,
                         -1788261283,
                         true,
@@ -111,14 +110,14 @@ public final class MovieListItemContent extends Lambda implements Function4 {
 
                 // Trailing slot passes the person-action callback, with selector 13, for this
                 // movie row.
-                ComposableLambda onEmpty = ComposableLambdaKt.composableLambda(
+                Function2 onEmpty = ComposableLambdaKt.composableLambda(
                         composer,
                         -1194772612,
                         true,
                         new OnPersonActionLambda(onPersonAction, 13, movieItem)
                 );
 
-                DetailShims.ListItem(
+                FavoritesShims.listItem(
                         movieTextContent,
                         modifier,
                         null,
@@ -170,33 +169,33 @@ public final class MovieListItemContent extends Lambda implements Function4 {
                 // step.
                 composerImpl.endReplaceableGroup();
 
-                Modifier modifier3 = DetailShims.clickable(
+                Modifier modifier3 = FavoritesShims.clickable(
                         (Function0) localHandler
                 );
 
                 // person card content lambdas
-                ComposableLambda personTextContent = ComposableLambdaKt.composableLambda(
+                Function2 personTextContent = ComposableLambdaKt.composableLambda(
                         composer,
                         -1517411504,
                         true,
                         new PersonTextContent(personItem, 0)
                 );
 
-                ComposableLambda favoriteButtonPerson = ComposableLambdaKt.composableLambda(
+                Function2 favoriteButtonPerson = ComposableLambdaKt.composableLambda(
                         composer,
                         -939260332,
                         true,
                         new PersonTextContent(personItem, 1)
                 );
 
-                ComposableLambda onLoadingErrorPerson = ComposableLambdaKt.composableLambda(
+                Function2 onLoadingErrorPerson = ComposableLambdaKt.composableLambda(
                         composer,
                         279019285,
                         true,
                         new PersonTrailingContent(onPersonAction, personItem, parentChanged, 18)
                 );
 
-                DetailShims.ListItem(
+                FavoritesShims.listItem(
                         personTextContent,
                         modifier3,
                         null,

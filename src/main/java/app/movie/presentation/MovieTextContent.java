@@ -8,7 +8,9 @@ import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.layout.ContentScale;
 
-import app.ui.shims.DetailShims;
+import app.image.RemoteImage;
+
+import app.ui.shims.FavoritesShims;
 
 import androidx.compose.runtime.Composer;
 
@@ -57,27 +59,9 @@ public final class MovieTextContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                DetailShims.Text(
-                        movie.title,
-                        null,
-                        0L,
-                        0L,
-                        null,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        null,
-                        composer,
-                        0, 0,
-                        131070
+                FavoritesShims.text(
+                        movie.name,
+                        composer, 0
                 );
                 break;
             case 1:
@@ -95,29 +79,11 @@ public final class MovieTextContent extends Lambda implements Function2 {
                 // Only the first two genres are taken and joined with ", ". An empty list yields
                 // an empty string after the bullet.
                 String genreText = genres != null
-                        ? CollectionsKt.joinToString$default((Iterable) CollectionsKt.take((Iterable) genres, 2), ", ", null, null, 0, null, null, 62, null)
+                        ? CollectionsKt.joinToString((Iterable) CollectionsKt.take((Iterable) genres, 2), ", ", "", "", -1, "...", null)
                         : null;
-                DetailShims.Text(
+                FavoritesShims.text(
                         rating + " \u2022 " + genreText,
-                        null,
-                        0L,
-                        0L,
-                        null,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        null,
-                        composer,
-                        0, 0,
-                        131070
+                        composer, 0
                 );
                 break;
             default:
@@ -129,11 +95,11 @@ public final class MovieTextContent extends Lambda implements Function2 {
                     }
                 }
                 // The poster is drawn with rounded corners of radius 12 and a size of 56.
-                S2.f_2.e(
+                RemoteImage.show(
                         movie.image,
                         null,
                         ContentScale.Companion.getCrop(),
-                        DetailShims.size(
+                        FavoritesShims.size(
                                 ClipKt.clip(
                                         Modifier.Companion,
                                         RoundedCornerShapeKt.RoundedCornerShape(12)

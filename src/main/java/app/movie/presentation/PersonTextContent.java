@@ -8,7 +8,9 @@ import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.layout.ContentScale;
 
-import app.ui.shims.DetailShims;
+import app.image.RemoteImage;
+
+import app.ui.shims.FavoritesShims;
 
 import androidx.compose.runtime.Composer;
 
@@ -52,27 +54,9 @@ public final class PersonTextContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                DetailShims.Text(
+                FavoritesShims.text(
                         person.name,
-                        null,
-                        0L,
-                        0L,
-                        null,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        null,
-                        composer,
-                        0, 0,
-                        131070
+                        composer, 0
                 );
                 break;
             default:
@@ -86,11 +70,11 @@ public final class PersonTextContent extends Lambda implements Function2 {
                 }
                 // The profile photo uses the same rounded 12 corners and 56 size as the movie
                 // poster, so person and movie rows line up.
-                S2.f_2.e(
+                RemoteImage.show(
                         person.image,
                         null,
                         ContentScale.Companion.getCrop(),
-                        DetailShims.size(
+                        FavoritesShims.size(
                                 ClipKt.clip(
                                         Modifier.Companion,
                                         RoundedCornerShapeKt.RoundedCornerShape(12)
