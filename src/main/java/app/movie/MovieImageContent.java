@@ -9,7 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.ContentScale;
-import app.ui.shims.DetailShims;
+import app.ui.LayoutCalls;
 import app.ui.shims.FavoritesShims;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -105,26 +105,21 @@ public final class MovieImageContent extends Lambda
                 current.useNode();
             }
 
-            current.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            current.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            LayoutCalls.set(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            LayoutCalls.set(current, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 keyUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is written again only on insert or when the stored value differs.
             if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), compoundKey)) {
-                current.updateRememberedValue(compoundKey);
-                        current.apply(compoundKey, keyUpdate);
+                LayoutCalls.setCompositeKeyHash(compoundKey, current, compoundKey, keyUpdate);
             }
 
-            content.invoke(DetailShims.skippableUpdater(current), current, 0);
-                    current.startReplaceableGroup(2058660585);
+            LayoutCalls.materialize(0, content, current, 2058660585);
             String imageUrl = state.getEmbedded().getMovie().getImage().getMedium();
             // The image is clipped with rounded corners of 12 and sized to 56.
             Modifier imageModifier = FavoritesShims.size(
                     ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(12)), 56);
             RemoteImage.show(imageUrl, "Movie image", ContentScale.Companion.getCrop(), imageModifier, current, 432, 0);
-            current.endReplaceableGroup();
-                    current.endNode();
-                    current.endReplaceableGroup();
-                    current.endReplaceableGroup();
+            LayoutCalls.end(current, false, true, false, false);
             return;
         }
     }

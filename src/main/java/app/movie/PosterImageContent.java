@@ -9,7 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.ContentScale;
-import app.ui.shims.DetailShims;
+import app.ui.LayoutCalls;
 import app.ui.shims.FavoritesShims;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -100,26 +100,21 @@ public final class PosterImageContent extends Lambda
                     current.useNode();
                 }
 
-                current.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                current.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                LayoutCalls.set(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                LayoutCalls.set(current, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 keyUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), compoundKey)) {
-                    current.updateRememberedValue(compoundKey);
-                        current.apply(compoundKey, keyUpdate);
+                    LayoutCalls.setCompositeKeyHash(compoundKey, current, compoundKey, keyUpdate);
                 }
 
-                content.invoke(DetailShims.skippableUpdater(current), current, 0);
-                    current.startReplaceableGroup(2058660585);
+                LayoutCalls.materialize(0, content, current, 2058660585);
                 // Despite the name, this variable holds the image url, not the title.
                 String title = state.getEmbedded().getMovie().getImage().getMedium();
                 Modifier poster2 = FavoritesShims.size(
                         ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(12)), 56);
 
                 RemoteImage.show(title, "Movie image", ContentScale.Companion.getCrop(), poster2, current, 432, 0);
-                current.endReplaceableGroup();
-                    current.endNode();
-                    current.endReplaceableGroup();
-                    current.endReplaceableGroup();
+                LayoutCalls.end(current, false, true, false, false);
                 return;
         }
     }

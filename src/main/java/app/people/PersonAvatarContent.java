@@ -9,7 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.ContentScale;
-import app.ui.shims.DetailShims;
+import app.ui.LayoutCalls;
 import app.ui.shims.FavoritesShims;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -97,24 +97,19 @@ public final class PersonAvatarContent extends Lambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    composerImpl.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    LayoutCalls.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    LayoutCalls.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written again only on insert or when it differs from the
                     // stored one.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        composerImpl.updateRememberedValue(keyHash);
-                        composerImpl.apply(keyHash, setCompositeKeyHash);
+                        LayoutCalls.setCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
-                    materializeModifier.invoke(DetailShims.skippableUpdater(composerImpl), composerImpl, 0);
-                    composerImpl.startReplaceableGroup(2058660585);
+                    LayoutCalls.materialize(0, materializeModifier, composerImpl, 2058660585);
                     // The image is clipped to 12-unit rounded corners and sized to 56 units.
                     RemoteImage.show(personRow.getPerson().getImage().getMedium(), "Person image", ContentScale.Companion.getCrop(), FavoritesShims.size(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(12)), 56), composerImpl, 432, 0);
                     // Closes the box and the groups opened above, in reverse order.
-                    composerImpl.endReplaceableGroup();
-                    composerImpl.endNode();
-                    composerImpl.endReplaceableGroup();
-                    composerImpl.endReplaceableGroup();
+                    LayoutCalls.end(composerImpl, false, true, false, false);
                     return;
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import support.ContentHolder;
+import app.image.ImagePlaceholder;
 
 /**
  * Content slot of SubcomposeAsyncImage that renders the shared content.
@@ -38,13 +38,13 @@ public final class SubcomposeImageLambda extends Lambda implements Function4 {
         // Skip rendering when the inputs are unchanged and the composer allows it
         if ((innerChanged & 0x281) == 128) {
             ComposerImpl restartComposer = (ComposerImpl) innerComposer;
-            if (restartComposer.isSkipping()) {
+            if (restartComposer.getSkipping()) {
                 restartComposer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         // Changed flags of 0 make renderContent decide on its own whether anything changed.
-        ContentHolder.renderContent(innerComposer, 0);
+        ImagePlaceholder.renderContent(innerComposer, 0);
         return Unit.INSTANCE;
     }
 

@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -32,5 +30,3 @@ fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Fl
 /** Arrangement.spacedBy(dp). */
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
-/** The SkippableUpdater box that a layout's modifier materializer takes. */
-fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any?>(composer)
