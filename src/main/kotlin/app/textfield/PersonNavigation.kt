@@ -1,4 +1,4 @@
-@file:JvmName("PersonRoute")
+@file:JvmName("PersonNavigation")
 
 package app.textfield
 
