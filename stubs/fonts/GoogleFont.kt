@@ -1,8 +1,10 @@
 // Stand-in for Google's downloadable fonts (androidx.compose.ui.text.googlefonts: GoogleFont and its
 // provider), which no registry here serves. It has only the members the app calls, downloads
 // nothing and gives the named font from the app's own font resource of that name: "PT Sans" is
-// res/font/pt_sans.ttf, a copy of a font this machine has.
-package fonts
+// res/font/pt_sans.ttf, a copy of a font this machine has. (The app's code names the package
+// `fonts`; its classes would then sit in a folder fonts/ on the classpath, where Robolectric looks
+// for its own fonts, so the stand-in is in `googlefonts`.)
+package googlefonts
 
 import android.content.Context
 import android.graphics.Typeface

@@ -7,8 +7,8 @@ import androidx.compose.ui.text.font.FontFamilyKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import fonts.FontProvider;
-import fonts.GoogleFont;
+import googlefonts.FontProvider;
+import googlefonts.GoogleFont;
 
 import kotlin.collections.ArraysKt;
 

@@ -1,0 +1,92 @@
+package ru.zenvitra.flick
+
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class AppShellTest {
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(OnlineNetwork()).around(rule)
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(5_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun showsTabListsTheShows() {
+        waitForText("Harbour Lights")
+        rule.onNodeWithText("Frontier Station").assertExists()
+    }
+
+    @Test
+    fun peopleTabListsThePeople() {
+        rule.onNodeWithText("People").performClick()
+        waitForText("Mara Quill")
+        rule.onNodeWithText("Jonah Krest").assertExists()
+    }
+
+    @Test
+    fun aShowOpensItsRoute() {
+        waitForText("Frontier Station")
+        rule.onNodeWithText("Frontier Station").performClick()
+        // The tabs' top app bar, with its search action, is not on a show's route.
+        rule.waitUntil(5_000) { rule.onAllNodesWithContentDescription("Search").fetchSemanticsNodes().isEmpty() }
+        waitForText("Ilse Marrow")
+    }
+
+    @Test
+    @Config(qualifiers = "w1000dp-h800dp")
+    fun wideWindowHasTheRailInAColumn() {
+        val people = rule.onNodeWithText("People").fetchSemanticsNode().boundsInRoot
+        val favorites = rule.onNodeWithText("Favorites").fetchSemanticsNode().boundsInRoot
+        assertEquals(people.left, favorites.left)
+        assertTrue(favorites.top > people.top)
+    }
+
+    @Test
+    fun offlineNoticeShowsWhenTheNetworkIsLost() {
+        val message = "You are not connected to the internet"
+        rule.waitForIdle()
+        rule.onNodeWithText(message).assertDoesNotExist()
+        val connectivityManager =
+            rule.activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivityManager.activeNetwork!!
+        rule.runOnUiThread { shadowOf(connectivityManager).networkCallbacks.forEach { it.onLost(network) } }
+        waitForText(message)
+    }
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start()
+            System.setProperty("flick.baseUrl", server.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package ru.zenvitra.flick
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import java.io.File
+import java.io.FileOutputStream
+import org.junit.Assume.assumeTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import stubs.server.StubServer
+
+/**
+ * The start command (see the README): starts the stand-in server, launches MainActivity and follows
+ * the steps in the system property `flick.steps`, separated by `;`: `tap=TEXT` taps the first node
+ * showing TEXT, `type=TEXT` types TEXT into the text field, `back` goes back. At the start and after
+ * each step it prints the texts on the screen and saves the screen as target/run/step-N.png.
+ * Without `flick.steps` it does not run.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartCommand {
+    private val steps = System.getProperty("flick.steps")
+    private val server = steps?.let { StubServer.start().also { System.setProperty("flick.baseUrl", it.baseUrl) } }
+
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(OnlineNetwork()).around(rule)
+
+    @Test
+    fun run() {
+        assumeTrue(steps != null)
+        try {
+            val list = steps!!.split(';').map { it.trim() }.filter { it.isNotEmpty() }
+            show(0, "start")
+            list.forEachIndexed { index, step ->
+                when {
+                    step == "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+                    step.startsWith("tap=") -> rule.onAllNodesWithText(step.removePrefix("tap="))[0].performClick()
+                    step.startsWith("type=") -> rule.onNode(hasSetTextAction()).performTextInput(step.removePrefix("type="))
+                    else -> error("Unknown step '$step' (tap=TEXT, type=TEXT or back)")
+                }
+                show(index + 1, step)
+            }
+        } finally {
+            server?.stop()
+        }
+    }
+
+    /** Waits until the screen's texts stop changing, then prints them and saves the screen. */
+    private fun show(number: Int, step: String) {
+        var texts = emptyList<String>()
+        for (attempt in 0 until 25) {
+            rule.waitForIdle()
+            val now = texts(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+            if (attempt > 1 && now == texts) break
+            texts = now
+            Thread.sleep(200)
+        }
+        println("== step $number: $step")
+        texts.forEach { println("   $it") }
+        val view = rule.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        rule.runOnUiThread { view.draw(Canvas(bitmap)) }
+        val file = File("target/run/step-$number.png")
+        file.parentFile.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("   (screen saved as $file)")
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.EditableText).let { if (it == null) emptyList() else listOf("[${it.text}]") } +
+            node.children.flatMap { texts(it) }
+}
