@@ -6,21 +6,20 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.NavigatorProvider;
 import androidx.navigation.compose.NavGraphBuilderKt;
 
-
 import app.movies.MovieRouteArgs;
 import app.movies.MovieRouteContent;
 import app.movies.WindowUtils;
 import app.render.LambdaIntFunction;
 import app.routes.NavRouteContent;
 import app.search.SearchRouteContent;
-import app.textfield.ComposeHelpers;
+import app.textfield.PersonNavigation;
 import app.textfield.PersonRouteArgs;
 import app.ui.lesson.LessonItemLambda;
-
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -55,10 +54,10 @@ public final class NavGraphBuilderAction extends Lambda implements Function1 {
                 return;
             case 1:
             case 3:
-                ComposeHelpers.addPersonRoute(this.navController, i);
+                PersonNavigation.addPersonRoute(this.navController, i);
                 return;
             default:
-                ComposeHelpers.addPersonRoute(this.navController, i);
+                PersonNavigation.addPersonRoute(this.navController, i);
                 return;
         }
     }
@@ -75,14 +74,14 @@ public final class NavGraphBuilderAction extends Lambda implements Function1 {
                 NavGraphBuilderAction navGraphBuilder2 = new NavGraphBuilderAction(this.navController, 1);
                 // The `{movieId}` placeholder in the route must match the name given to
                 // `navArgument`, or the argument is not extracted.
-                NavGraphBuilderKt.composable(navGraphBuilder, "movie_route/{movieId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("movieId", MovieRouteArgs.instance)), CollectionsKt.emptyList(), null, null, null, null, composableLambdaInstance(-1572718223, true, new MovieRouteContent(lambda, navGraphBuilder2, 0)));
+                NavGraphBuilderKt.composable(navGraphBuilder, "movie_route/{movieId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("movieId", MovieRouteArgs.instance)), CollectionsKt.emptyList(), null, null, null, null, (Function4) composableLambdaInstance(-1572718223, true, new MovieRouteContent(lambda, navGraphBuilder2, 0)));
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$peopleGraph");
                 PopBackStackAction lambda2 = new PopBackStackAction(1, this.navController);
                 NavGraphBuilderAction navGraphBuilder3 = new NavGraphBuilderAction(this.navController, 4);
                 // Kind 4 is passed on, so choosing an item on the person screen opens a movie.
-                NavGraphBuilderKt.composable(navGraphBuilder, "person_route/{personId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("personId", PersonRouteArgs.instance)), CollectionsKt.emptyList(), null, null, null, null, composableLambdaInstance(1842766810, true, new MovieRouteContent(lambda2, navGraphBuilder3, 1)));
+                NavGraphBuilderKt.composable(navGraphBuilder, "person_route/{personId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("personId", PersonRouteArgs.instance)), CollectionsKt.emptyList(), null, null, null, null, (Function4) composableLambdaInstance(1842766810, true, new MovieRouteContent(lambda2, navGraphBuilder3, 1)));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
@@ -92,7 +91,7 @@ public final class NavGraphBuilderAction extends Lambda implements Function1 {
                 // The nested graph names "movies_route" as its start destination, so a composable
                 // with that route must be added to it before `build()`.
                 NavGraphBuilder navGraphBuilder4 = new NavGraphBuilder(provider, "movies_route", "movies_graph");
-                NavGraphBuilderKt.composable(navGraphBuilder4, "movies_route", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, composableLambdaInstance(911372692, true, new NavRouteContent(0, lambdaMovies)));
+                NavGraphBuilderKt.composable(navGraphBuilder4, "movies_route", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) composableLambdaInstance(911372692, true, new NavRouteContent(0, lambdaMovies)));
                 // Kind 2 fills this nested builder, which places the movie detail route inside
                 // movies_graph rather than at the root.
                 lambdaMoviesGraph.invoke(navGraphBuilder4);
@@ -102,16 +101,16 @@ public final class NavGraphBuilderAction extends Lambda implements Function1 {
                 NavGraphBuilderAction lambdaPeople = new NavGraphBuilderAction(this.navController, 3);
                 NavGraphBuilderAction lambdaPeopleGraph = new NavGraphBuilderAction(this.navController, 5);
                 NavGraphBuilder navGraphBuilder5 = new NavGraphBuilder(provider, "people_route", "people_graph");
-                NavGraphBuilderKt.composable(navGraphBuilder5, "people_route", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, composableLambdaInstance(956358752, true, new NavRouteContent(1, lambdaPeople)));
+                NavGraphBuilderKt.composable(navGraphBuilder5, "people_route", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) composableLambdaInstance(956358752, true, new NavRouteContent(1, lambdaPeople)));
                 lambdaPeopleGraph.invoke(navGraphBuilder5);
                 navGraphBuilder.addDestination(navGraphBuilder5.build());
                 // Favorites and search are registered directly on the root graph, outside either
                 // nested graph.
-                NavGraphBuilderKt.composable(navGraphBuilder, "favorites_route", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, composableLambdaInstance(-1866680325, true, new LessonItemLambda(new LambdaIntFunction(10, this.navController), 0, new LambdaIntFunction(11, this.navController))));
+                NavGraphBuilderKt.composable(navGraphBuilder, "favorites_route", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) composableLambdaInstance(-1866680325, true, new LessonItemLambda(new LambdaIntFunction(10, this.navController), 0, new LambdaIntFunction(11, this.navController))));
                 PopBackStackAction popBackStackLambda = new PopBackStackAction(2, this.navController);
                 NavGraphBuilderAction navGraphBuilder6 = new NavGraphBuilderAction(this.navController, 6);
                 NavGraphBuilderAction navGraphBuilder7 = new NavGraphBuilderAction(this.navController, 7);
-                NavGraphBuilderKt.composable(navGraphBuilder, "search_route", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, composableLambdaInstance(218687386, true, new SearchRouteContent(popBackStackLambda, navGraphBuilder6, navGraphBuilder7, 1)));
+                NavGraphBuilderKt.composable(navGraphBuilder, "search_route", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) composableLambdaInstance(218687386, true, new SearchRouteContent(popBackStackLambda, navGraphBuilder6, navGraphBuilder7, 1)));
                 return;
         }
     }

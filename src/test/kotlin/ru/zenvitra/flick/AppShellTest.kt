@@ -40,7 +40,7 @@ class AppShellTest {
     fun peopleTabListsThePeople() {
         rule.onNodeWithText("People").performClick()
         waitForText("Mara Quill")
-        rule.onNodeWithText("Jonah Krest").assertExists()
+        rule.onNodeWithText("Tobias Wren").assertExists()
     }
 
     @Test
