@@ -1,15 +1,15 @@
 package app.navigation;
 
-import I.q1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import I5.j_2;
-import I5.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies a fixed false value wrapped by j_2.F with q1_2.a; it takes no input, so every call
- * gives the same result.
+ * Supplies a mutable state holding false, with structural equality; it takes no input, so every
+ * call gives the same result.
  */
-public final class ConstantFalseProvider extends k_2 implements H5.a_2 {
+public final class ConstantFalseProvider extends Lambda implements Function0 {
     public static final ConstantFalseProvider INSTANCE = new ConstantFalseProvider(0);
 
     public ConstantFalseProvider(int i) {
@@ -18,6 +18,6 @@ public final class ConstantFalseProvider extends k_2 implements H5.a_2 {
 
     @Override
     public final Object invoke() {
-        return j_2.F(Boolean.FALSE, q1_2.a);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

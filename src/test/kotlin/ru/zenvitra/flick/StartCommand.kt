@@ -5,9 +5,10 @@ import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -25,7 +26,7 @@ import stubs.server.StubServer
 /**
  * The start command (see the README): starts the stand-in server, launches MainActivity and follows
  * the steps in the system property `flick.steps`, separated by `;`: `tap=TEXT` taps the first node
- * showing TEXT, `type=TEXT` types TEXT into the text field, `back` goes back. At the start and after
+ * showing TEXT (or described by it, as an icon), `type=TEXT` types TEXT into the text field, `back` goes back. At the start and after
  * each step it prints the texts on the screen and saves the screen as target/run/step-N.png.
  * Without `flick.steps` it does not run.
  */
@@ -49,7 +50,7 @@ class StartCommand {
             list.forEachIndexed { index, step ->
                 when {
                     step == "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-                    step.startsWith("tap=") -> rule.onAllNodesWithText(step.removePrefix("tap="))[0].performClick()
+                    step.startsWith("tap=") -> step.removePrefix("tap=").let { rule.onAllNodes(hasText(it) or hasContentDescription(it))[0].performClick() }
                     step.startsWith("type=") -> rule.onNode(hasSetTextAction()).performTextInput(step.removePrefix("type="))
                     else -> error("Unknown step '$step' (tap=TEXT, type=TEXT or back)")
                 }
