@@ -3,7 +3,7 @@ package app.render;
 import androidx.navigation.NavHostController;
 
 import app.movies.WindowUtils;
-import app.textfield.PersonRoute;
+import app.textfield.PersonNavigation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class LambdaIntFunction extends Lambda implements Function1 {
                 WindowUtils.navigateToMovie(this.navController, id);
                 break;
             default:
-                PersonRoute.addPersonRoute(this.navController, id);
+                PersonNavigation.addPersonRoute(this.navController, id);
                 break;
         }
         return Unit.INSTANCE;
