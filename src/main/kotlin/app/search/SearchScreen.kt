@@ -1,7 +1,7 @@
 package app.search
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -53,37 +53,37 @@ fun SearchRoute(
     LaunchedEffect(Unit, StoreSuspendLambda(focusRequester, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(query.value) { viewModel.search(query.value) }
     val uiState by viewModel.searchState.collectAsStateWithLifecycle()
-    Box(Modifier.fillMaxSize().semantics(properties = SemanticsLambda.semanticsInstance as SemanticsPropertyReceiver.() -> Unit)) {
+    Column(Modifier.fillMaxSize().semantics(properties = SemanticsLambda.semanticsInstance as SemanticsPropertyReceiver.() -> Unit)) {
         SearchBar(
             query = query.value,
             onQueryChange = { query.value = it },
             onSearch = viewModel::search,
-            active = true,
+            // The bar stays collapsed; the results are listed below it.
+            active = false,
             onActiveChange = SemanticsLambda.booleanInstance as (Boolean) -> Unit,
             modifier = Modifier.focusRequester(focusRequester),
             leadingIcon = {
                 IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
             },
             trailingIcon = { SearchClearButton(query).invoke(currentComposer, 0) },
-        ) {
-            when (val state = uiState) {
-                is SearchSuccessState -> LazyColumn {
-                    items(state.movies) { result ->
-                        ListItem(
-                            headlineContent = { Text(result.movie.name) },
-                            modifier = Modifier.clickable { onMovieClick(result.movie.id) },
-                        )
-                    }
-                    items(state.people) { result ->
-                        ListItem(
-                            headlineContent = { Text(result.person.name) },
-                            modifier = Modifier.clickable { onPersonClick(result.person.id) },
-                        )
-                    }
+        ) {}
+        when (val state = uiState) {
+            is SearchSuccessState -> LazyColumn {
+                items(state.movies) { result ->
+                    ListItem(
+                        headlineContent = { Text(result.movie.name) },
+                        modifier = Modifier.clickable { onMovieClick(result.movie.id) },
+                    )
                 }
-                is SearchErrorState -> Text(state.message)
-                else -> {}
+                items(state.people) { result ->
+                    ListItem(
+                        headlineContent = { Text(result.person.name) },
+                        modifier = Modifier.clickable { onPersonClick(result.person.id) },
+                    )
+                }
             }
+            is SearchErrorState -> Text(state.message)
+            else -> {}
         }
     }
 }
