@@ -1,6 +1,5 @@
 package app.div.render
 
-import F.F2_2
 import F.t3_2
 import Y2.N1_2
 import android.content.pm.PackageInfo
