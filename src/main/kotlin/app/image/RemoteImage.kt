@@ -3,15 +3,13 @@
 package app.image
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import app.ui.CachedLambdaHolder
-import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImage
-import coil.compose.SubcomposeAsyncImageScope
 
 /** An image loaded from url by Coil; app/ui/SubcomposeImageLambda draws while it loads. */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun show(
     url: String?,
@@ -23,7 +21,7 @@ fun show(
         model = url,
         contentDescription = contentDescription,
         modifier = modifier,
-        loading = CachedLambdaHolder.cachedContent as @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit,
+        loading = { CachedLambdaHolder.cachedContent.invoke(this, it, currentComposer, 0) },
         contentScale = contentScale,
     )
 }

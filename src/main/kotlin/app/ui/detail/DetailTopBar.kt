@@ -2,7 +2,6 @@
 
 package app.ui.detail
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -11,16 +10,17 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /** The detail screens' top bar: a back button and the screen's actions (a Java-built composable lambda). */
 @OptIn(ExperimentalMaterial3Api::class)
-@Suppress("UNCHECKED_CAST")
 @Composable
-fun DetailTopBar(scrollBehavior: TopAppBarScrollBehavior, onBackClick: () -> Unit, actions: Any) {
+fun DetailTopBar(scrollBehavior: TopAppBarScrollBehavior, onBackClick: () -> Unit, actions: ComposableLambda) {
     TopAppBar(
         title = {},
         navigationIcon = { BackButton(onBackClick) },
-        actions = actions as @Composable RowScope.() -> Unit,
+        actions = { actions.invoke(this, currentComposer, 0) },
         scrollBehavior = scrollBehavior,
     )
 }
