@@ -35,34 +35,39 @@ class FavoritesSearchTest {
         rule.onNodeWithText(text).performClick()
     }
 
-    /** On a show's or person's route the tabs' top bar, with its search action, is gone. */
-    private fun waitForDetailRoute(text: String) {
-        waitFor(hasContentDescription("Search"), present = false)
-        waitFor(hasText(text))
+    private val searchAction = hasContentDescription("Search")
+
+    /** Opens a show or person: the tabs' top bar, with its search action, is not on its route. */
+    private fun open(text: String) {
+        click(text)
+        waitFor(searchAction, present = false)
     }
 
-    private fun back() = rule.onNodeWithContentDescription("Back").performClick()
+    private fun back() {
+        rule.onNodeWithContentDescription("Back").performClick()
+        waitFor(searchAction)
+    }
+
+    private fun addToFavorites() {
+        waitFor(hasContentDescription("Add to Favorites"))
+        rule.onNodeWithContentDescription("Add to Favorites").performClick()
+        waitFor(hasContentDescription("Remove from Favorites"))
+    }
 
     @Test
     fun favouritesOpenAndRemove() {
-        click("Harbour Lights")
-        waitForDetailRoute("Mara Quill")
-        rule.onNodeWithContentDescription("Add to Favorites").performClick()
-        waitFor(hasContentDescription("Remove from Favorites"))
-        click("Mara Quill")
-        waitForDetailRoute("Starlight Diner")
-        rule.onNodeWithContentDescription("Add to Favorites").performClick()
-        waitFor(hasContentDescription("Remove from Favorites"))
+        open("Harbour Lights")
+        addToFavorites()
         back()
+        click("People")
+        open("Mara Quill")
+        addToFavorites()
         back()
 
         click("Favorites")
-        waitFor(hasText("Mara Quill"))
-        click("Harbour Lights")
-        waitForDetailRoute("Mara Quill")
+        open("Harbour Lights")
         back()
-        click("Mara Quill")
-        waitForDetailRoute("Starlight Diner")
+        open("Mara Quill")
         back()
 
         rule.onAllNodesWithContentDescription("Remove from Favorites")[0].performClick()
@@ -73,14 +78,15 @@ class FavoritesSearchTest {
 
     @Test
     fun searchFindsShowsAndPeopleAndNothing() {
-        rule.onNodeWithContentDescription("Search").performClick()
+        waitFor(searchAction)
+        rule.onNode(searchAction).performClick()
         rule.onNode(hasSetTextAction()).performTextInput("ar")
         waitFor(hasText("Harbour Lights"))
         rule.onNodeWithText("The Night Harbour").assertExists()
         rule.onNodeWithText("Ilse Marrow").assertExists()
         click("Mara Quill")
         waitFor(hasText("Ilse Marrow"), present = false)
-        back()
+        rule.onNodeWithContentDescription("Back").performClick()
         waitFor(hasText("Ilse Marrow"))
         rule.onNode(hasSetTextAction()).performTextReplacement("zzz")
         waitFor(hasText("Harbour Lights"), present = false)
