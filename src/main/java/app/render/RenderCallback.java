@@ -18,7 +18,6 @@ import collections.ListUtils;
 
 import components.ViewComponent;
 
-
 import divview.DivBindingContext;
 import divview.TransitionBinder;
 
@@ -34,7 +33,6 @@ import expressions.ExpressionResolver;
 
 import geometry.Bounds;
 import geometry.Sizes;
-
 
 import helpers.Helpers;
 
@@ -71,7 +69,6 @@ import results.UnitValue;
 
 import runtime.EffectScope;
 import runtime.StateHolder;
-
 
 import statebinding.StateViewBinder;
 
