@@ -5,11 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.SearchBar
 import androidx.compose.material3.Text
@@ -29,6 +25,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.EmptyStringLambda
 import app.ui.SemanticsLambda
 import app.ui.StoreSuspendLambda
+import app.ui.detail.BackButton
 import kotlinx.coroutines.CoroutineScope
 import ru.zenvitra.flick.di.flickViewModel
 import ru.zenvitra.flick.feature.search.SearchErrorState
@@ -62,9 +59,7 @@ fun SearchRoute(
             active = false,
             onActiveChange = SemanticsLambda.booleanInstance as (Boolean) -> Unit,
             modifier = Modifier.focusRequester(focusRequester),
-            leadingIcon = {
-                IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
-            },
+            leadingIcon = { BackButton(onBack) },
             trailingIcon = { SearchClearButton(query).invoke(currentComposer, 0) },
         ) {}
         when (val state = uiState) {
