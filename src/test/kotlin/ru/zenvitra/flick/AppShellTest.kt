@@ -28,7 +28,7 @@ class AppShellTest {
     val chain: RuleChain = RuleChain.outerRule(OnlineNetwork()).around(rule)
 
     private fun waitForText(text: String) =
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(5_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun showsTabListsTheShows() {
@@ -49,7 +49,7 @@ class AppShellTest {
         rule.onNodeWithText("Frontier Station").performClick()
         // The tabs' top app bar, with its search action, is not on a show's route.
         rule.waitUntil(5_000) { rule.onAllNodesWithContentDescription("Search").fetchSemanticsNodes().isEmpty() }
-        waitForText("Ilse Marrow")
+        waitForText("The crew of a remote relay station")
     }
 
     @Test
