@@ -1,6 +1,5 @@
 package app.div.render
 
-import F.F2_2
 import F.t3_2
 import Y2.N1_2
 import android.content.pm.PackageInfo
@@ -178,15 +177,7 @@ class ComposeContentAction(
                 // returned instead of count + 1.
                 return if (element !== collectElement) Int.MIN_VALUE else count + 1
             }
-            12 -> {
-                invoke(p1 as I.m_2, (p2 as Number).toInt())
-                return Unit
-            }
             13 -> {
-                invoke(p1 as I.m_2, (p2 as Number).toInt())
-                return Unit
-            }
-            14 -> {
                 invoke(p1 as I.m_2, (p2 as Number).toInt())
                 return Unit
             }
@@ -213,33 +204,6 @@ class ComposeContentAction(
                 }
                 (holder as androidx.compose.ui.platform.a_2).a(p1, 8)
             }
-            12 -> {
-                if ((p2 and 0xb) == 2) {
-                    val composer = p1 as I.s_2
-                    if (composer.C()) {
-                        composer.O()
-                        return
-                    }
-                }
-                val textState = holder as I.g0_2
-                // No content is emitted when R5.j_2.g1 is true for the current text.
-                if (!R5.j_2.g1(textState.value as String)) {
-                    val composer = p1 as I.s_2
-                    // T and u(false) bracket the remembered click. They must stay paired, or the
-                    // composer's group structure is unbalanced.
-                    composer.T(1157296644)
-                    val stateChanged = composer.g(textState)
-                    var onClick = composer.E()
-                    // The click lambda is rebuilt only when textState changed or the slot holds
-                    // I.l_2.b; otherwise the cached one is reused.
-                    if (stateChanged || onClick === I.l_2.b) {
-                        onClick = H6.l_2(textState, 0)
-                        composer.f0(onClick)
-                    }
-                    composer.u(false)
-                    I5.j_2.c(onClick as () -> Any?, null, false, null, null, H6.e_2.b, composer, 196608, 30)
-                }
-            }
             13 -> {
                 if ((p2 and 0xb) == 2) {
                     val composer = p1 as I.s_2
@@ -253,32 +217,6 @@ class ComposeContentAction(
                     versionName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     p1, 0, 0, 131070
                 )
-            }
-            14 -> {
-                if ((p2 and 0xb) == 2) {
-                    val composer = p1 as I.s_2
-                    if (composer.C()) {
-                        composer.O()
-                        return
-                    }
-                }
-                val model = holder as a7.g_2
-                // Content is shown only when H.c_2.a(model.b.a, 0) is true.
-                if (H.c_2.a(model.b.a, 0)) {
-                    val content = y.q0_2(12, model)
-                    val style = model.a(p1)
-                    h3.l_2.b(model.d, content, style, p1, 520)
-                }
-            }
-            else -> {
-                if ((p2 and 0xb) == 2) {
-                    val composer = p1 as I.s_2
-                    if (composer.C()) {
-                        composer.O()
-                        return
-                    }
-                }
-                R6.c_2.d(holder as F2_2, null, null, p1, 6, 6)
             }
         }
     }

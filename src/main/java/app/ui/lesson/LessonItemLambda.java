@@ -1,17 +1,20 @@
 package app.ui.lesson;
 
-import app.lambdas.FourArgFunction;
-import app.lambdas.OneArgFunction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
-import app.runtime.UiComposer;
-import app.runtime.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import app.functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.image.RemoteImage;
 
-import app.ui.modifier.UiModifier;
-import app.ui.modifier.UiModifiers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import app.ui.shims.DetailShims;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -20,28 +23,24 @@ import app.viewmodel.ViewModelHolder;
 
 import java.util.List;
 
-import app.transition.ContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import app.navigation.BackStackItem;
+import androidx.navigation.NavBackStackEntry;
 
-import app.lazy.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.core.VoidResult;
+import kotlin.Unit;
 
-import app.model.ImageExtended;
-import app.model.ImageResolutions;
+import model.ImageExtended;
+import model.ImageResolutions;
 
-import app.params.ArgumentChecks;
-
-import app.scale.ImageScales;
-
-import app.shape.Shapes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two lambdas. Kind 0 shows a navigation screen, and any other kind draws one
  * lesson image item.
  */
-public final class LessonItemLambda extends FunctionBase implements FourArgFunction {
+public final class LessonItemLambda extends Lambda implements Function4 {
     public final int kind;
     public final Object lessons;
     public final Object context;
@@ -56,24 +55,24 @@ public final class LessonItemLambda extends FunctionBase implements FourArgFunct
     @Override
     public final Object invoke(Object a, Object b, Object c, Object d) {
 
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0:
-                ContentScope contentScope = (ContentScope) a;
-                BackStackItem backStackEntry = (BackStackItem) b;
+                AnimatedContentScope contentScope = (AnimatedContentScope) a;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) b;
                 ((Number) d).intValue();
-                ArgumentChecks.checkParameter(contentScope, "$this$composable");
-                ArgumentChecks.checkParameter(backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 // 28 is 4 + 8 + 16, one bit for each of the three null argument positions (2, 3,
                 // 4).
                 int defaultsMask = 28;
-                ViewModelHolder.showScreen((OneArgFunction) lessons,
-                        (OneArgFunction) context, null, null, null, (UiComposer) c, 0, defaultsMask);
+                ViewModelHolder.showScreen((Function1) lessons,
+                        (Function1) context, null, null, null, (Composer) c, 0, defaultsMask);
                 return unit;
         }
 
-        ItemScope itemScope = (ItemScope) a;
+        LazyItemScope itemScope = (LazyItemScope) a;
         int index = ((Number) b).intValue();
 
         int changed = ((Number) d).intValue();
@@ -82,49 +81,49 @@ public final class LessonItemLambda extends FunctionBase implements FourArgFunct
         // Mask 14 holds the first argument's change bits. When they are 0 the composer decides: 4
         // means changed, 2 means same.
         if ((changed & 14) == 0) {
-            UiComposerImpl composer = (UiComposerImpl) c;
-            dirty = changed | (composer.changedObject(itemScope) ? 4 : 2);
+            ComposerImpl composer = (ComposerImpl) c;
+            dirty = changed | (composer.changed(itemScope) ? 4 : 2);
         }
         // Mask 112 holds the index's bits: 32 means changed, 16 means same.
         if ((changed & 112) == 0) {
-            UiComposerImpl composer2 = (UiComposerImpl) c;
-            dirty |= composer2.changedInt(index) ? 32 : 16;
+            ComposerImpl composer2 = (ComposerImpl) c;
+            dirty |= composer2.changed(index) ? 32 : 16;
         }
         // 731 keeps the tracked slots. A result of exactly 146 means every slot reports same, so
         // the body may be skipped.
         if ((dirty & 731) == 146) {
-            UiComposerImpl composer3 = (UiComposerImpl) c;
-            if (composer3.isSkipping()) {
-                composer3.skipRest();
+            ComposerImpl composer3 = (ComposerImpl) c;
+            if (composer3.getSkipping()) {
+                composer3.skipToGroupEnd();
                 return unit;
             }
         }
         // index must be within the lessons list, or get throws.
         ImageExtended image = (ImageExtended) ((List) lessons).get(index);
-        String url = image.resolutions.main.url;
-        UiModifier clipped = androidx.compose.ui.draw.a_2.b(
-                androidx.compose.foundation.layout.a_2.o(UiModifiers.EMPTY, 16, 0.0f, 0.0f, 0.0f, 14),
-                Shapes.rounded(12));
+        String url = image.getResolutions().getOriginal().getUrl();
+        Modifier clipped = ClipKt.clip(
+                DetailShims.padding(Modifier.Companion, 16, 0.0f, 0.0f, 0.0f, 14),
+                RoundedCornerShapeKt.RoundedCornerShape(12));
         Context context2 = (Context) context;
-        ImageResolutions imageResolutions = image.resolutions;
+        ImageResolutions imageResolutions = image.getResolutions();
         // The pixel size is halved and then divided by density. For example, 1080 px at density
         // 2.7 gives 540 / 2.7 = 200.
-        float width = imageResolutions.main.width / 2.0f;
-        ArgumentChecks.checkParameter(context2, "context");
+        float width = imageResolutions.getOriginal().getWidth() / 2.0f;
+        Intrinsics.checkNotNullParameter(context2, "context");
 
         DisplayMetrics displayMetrics = context2.getResources().getDisplayMetrics();
         float value = displayMetrics.density;
 
         float scaledWidth = width / value;
 
-        float height = imageResolutions.main.height / 2.0f;
+        float height = imageResolutions.getOriginal().getHeight() / 2.0f;
 
         DisplayMetrics displayMetrics3 = context2.getResources().getDisplayMetrics();
         float scaledHeight = height / displayMetrics3.density;
 
-        UiModifier sized = androidx.compose.foundation.layout.c_2.f(clipped, scaledHeight, scaledWidth);
+        Modifier sized = DetailShims.size(clipped, scaledHeight, scaledWidth);
 
-        RemoteImage.show(url, null, ImageScales.DEFAULT, sized, (UiComposer) c, 48 | 384, 0);
+        RemoteImage.show(url, null, ContentScale.Companion.getFit(), sized, (Composer) c, 48 | 384, 0);
 
         return unit;
     }

@@ -1,0 +1,34 @@
+@file:JvmName("DetailTopBar")
+
+package app.ui.detail
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+
+/** The detail screens' top bar: a back button and the screen's actions (a Java-built composable lambda). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun DetailTopBar(scrollBehavior: TopAppBarScrollBehavior, onBackClick: () -> Unit, actions: ComposableLambda) {
+    TopAppBar(
+        title = {},
+        navigationIcon = { BackButton(onBackClick) },
+        actions = { actions.invoke(this, currentComposer, 0) },
+        scrollBehavior = scrollBehavior,
+    )
+}
+
+/** The back button. */
+@Composable
+fun BackButton(onClick: () -> Unit) {
+    IconButton(onClick = onClick) {
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
+    }
+}
