@@ -39,8 +39,8 @@ public final class FavoriteButtonContent extends Lambda
     public final void renderContent(Composer composer, int changed) {
         switch (this.kind) {
             case 0:
-                // If the flag bits masked by 11 equal 2 and the composer reports C(), nothing
-                // changed, so the call is skipped through O() instead of drawing again.
+                // If the flag bits masked by 11 equal 2 and the composer reports getSkipping(), nothing
+                // changed, so the call is skipped through skipToGroupEnd() instead of drawing again.
                 if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     FavoritesShims.icon(FavoriteIcons.removeIcon, "Remove from Favorites", (Modifier) null, 0L, composer, 54, 12);
                     return;

@@ -91,7 +91,7 @@ public final class MovieImageContent extends Lambda
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 content = LayoutKt.modifierMaterializerOf(modifier);
-            // Fails when the composer's applier is not the expected I.e_2 type.
+            // Fails when the composer's applier is not an Applier.
             if (!(current.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;

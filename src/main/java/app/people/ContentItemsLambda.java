@@ -72,7 +72,7 @@ public final class ContentItemsLambda extends Lambda implements Function4 {
                         rememberedValue = new PersonClickLambda(callback, 27, personRow);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    // Closes the remember group opened by T(511388516); the two calls must stay
+                    // Closes the remember group opened by startReplaceableGroup(511388516); the two calls must stay
                     // paired.
                     composerImpl.endReplaceableGroup();
                     // The three slots are headline (slot 0), supporting text (slot 1) and leading

@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 /**
  * kind 0 draws the detail card as a list item; any other value draws the padded list whose body is
- * built by SearchCallback.
+ * built by DetailListContent.
  */
 public final class DetailContentLambda extends Lambda implements Function3 {
     public final int kind;
@@ -71,7 +71,7 @@ public final class DetailContentLambda extends Lambda implements Function3 {
                 if (((intValue & 91) != 18) || !((ComposerImpl) composer).getSkipping()) {
                     Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                     // Shifting left by 6 and masking with 896 moves the padding change bits into
-                    // the third-argument position; the 8 passed to r.i_2 is the item spacing.
+                    // the third-argument position; the 8 passed to spacedBy is the item spacing.
                     LazyDslKt.LazyColumn(null, null, contentPadding, false, DetailShims.spacedBy(8), null, null, false, new DetailListContent(state, onAction, flags, 4), composer, ((intValue << 6) & 896) | 24576, 235);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

@@ -48,7 +48,7 @@ public final class PersonAvatarContent extends Lambda implements Function2 {
 
     /**
      * Every branch follows one rule: if the change mask (i & 11) is 2 and the composer can skip,
-     * it calls O() and draws nothing.
+     * it calls skipToGroupEnd() and draws nothing.
      */
     public final void Content(Composer composer, int i) {
         Cast personRow = this.person;
@@ -90,7 +90,7 @@ public final class PersonAvatarContent extends Lambda implements Function2 {
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    // While inserting, O is true and a new layout node is created; on
+                    // While inserting, getInserting() is true and a new layout node is created; on
                     // recomposition the existing node is reused instead.
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);

@@ -65,7 +65,7 @@ public final class ThumbnailContent extends Lambda implements Function2 {
                 return;
             default:
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                // The group calls below must stay balanced with the closing n0_2.v call; removing
+                // The group calls below must stay balanced with the closing LayoutCalls.end call; removing
                 // either side breaks the composer's group stack.
                 if ((i & 11) != 2 || !composerImpl.getSkipping()) {
                     // Box holding the clipped person image
