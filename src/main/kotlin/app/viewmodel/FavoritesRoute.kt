@@ -13,7 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.movie.presentation.FavoritesGridContent
-import app.movie.presentation.ListAction
 import app.movie.presentation.SuccessState
 import app.movie.presentation.UiState
 import ru.zenvitra.flick.di.flickViewModel
@@ -32,25 +31,14 @@ fun showScreen(
     gridState: LazyGridState = rememberLazyGridState(),
 ) {
     val uiState by viewModel.favoritesState.collectAsStateWithLifecycle()
-    favoritesScreen(uiState as UiState, onMovieClick, onPersonClick, viewModel::onEvent, modifier, gridState)
-}
-
-@Composable
-private fun favoritesScreen(
-    uiState: UiState,
-    onMovieClick: (Int) -> Unit,
-    onPersonClick: (Int) -> Unit,
-    onAction: (ListAction) -> Unit,
-    modifier: Modifier,
-    gridState: LazyGridState,
-) {
-    if (uiState is SuccessState) {
+    val state = uiState as UiState
+    if (state is SuccessState) {
         @Suppress("UNCHECKED_CAST")
         LazyVerticalGrid(
             columns = GridCells.Adaptive(300.dp),
             modifier = modifier,
             state = gridState,
-            content = FavoritesGridContent(uiState, onMovieClick, onAction, onPersonClick, onAction)
+            content = FavoritesGridContent(state, onMovieClick, viewModel::onEvent, onPersonClick, viewModel::onEvent)
                 as LazyGridScope.() -> Unit,
         )
     }
