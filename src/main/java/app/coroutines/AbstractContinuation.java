@@ -1,24 +1,16 @@
 package app.coroutines;
 
-import dispatch.Markers;
+import kotlin.jvm.internal.Intrinsics;
 
-import dispatch.SafeHolder;
+import kotlin.coroutines.Continuation;
 
-import jobs.Disposable;
+import kotlin.coroutines.ContinuationInterceptor;
 
-import checks.ArgumentChecks;
+import kotlin.coroutines.CoroutineContext;
 
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-import coroutines.Continuation;
-
-import coroutines.ContinuationInterceptor;
-
-import coroutines.CoroutineContext;
-
-import coroutines.CoroutineContextElement;
-
-import coroutines.InterceptorKeys;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
 public abstract class AbstractContinuation extends BaseContinuationImpl {
     public final CoroutineContext context;
@@ -32,7 +24,7 @@ public abstract class AbstractContinuation extends BaseContinuationImpl {
     @Override
     public CoroutineContext getContext() {
         CoroutineContext coroutineContext = this.context;
-        ArgumentChecks.checkNotNull(coroutineContext);
+        Intrinsics.checkNotNull(coroutineContext);
         return coroutineContext;
     }
 
@@ -41,25 +33,14 @@ public abstract class AbstractContinuation extends BaseContinuationImpl {
         Continuation continuation = this.intercepted;
         // Nothing is released if this was never intercepted or was intercepted to itself.
         if (continuation != null && continuation != this) {
-            CoroutineContextElement coroutineContextElement = getContext().get(InterceptorKeys.Key);
+            CoroutineContext.Element coroutineContextElement = getContext().get(ContinuationInterceptor.Key);
             // This throws if the context holds no interceptor element.
-            ArgumentChecks.checkNotNull(coroutineContextElement);
+            Intrinsics.checkNotNull(coroutineContextElement);
             ContinuationInterceptor interceptor = (ContinuationInterceptor) coroutineContextElement;
-            SafeHolder safeHolder = (SafeHolder) continuation;
-            AtomicReferenceFieldUpdater updater;
-            // This spins until the holder's state leaves UNDECIDED, then reads the state again.
-            do {
-                updater = SafeHolder.updater;
-            } while (updater.get(safeHolder) == Markers.UNDECIDED);
-            Object obj = updater.get(safeHolder);
-            // A state is disposed only when it is a Disposable.
-            Disposable disposable = obj instanceof Disposable ? (Disposable) obj : null;
-            if (disposable != null) {
-                disposable.dispose();
-            }
+            interceptor.releaseInterceptedContinuation(continuation);
         }
-        // intercepted is set to RESET whether or not anything was disposed.
-        this.intercepted = Sentinels.RESET;
+        // intercepted is set to RESET whether or not anything was released.
+        this.intercepted = CompletedContinuation.INSTANCE;
     }
 
     public AbstractContinuation(Continuation continuation, CoroutineContext coroutineContext) {

@@ -1,16 +1,14 @@
 package app.coroutines;
 
-import internal.ArityFunction;
+import kotlin.jvm.internal.FunctionBase;
 
-import internal.Lambdas;
+import kotlin.jvm.internal.Reflection;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.ArgumentChecks;
+import kotlin.coroutines.Continuation;
 
-import coroutines.Continuation;
-
-public abstract class SuspendLambda extends AbstractContinuation implements ArityFunction {
+public abstract class SuspendLambda extends AbstractContinuation implements FunctionBase {
     public final int arity;
 
     public SuspendLambda(int arity, Continuation continuation) {
@@ -18,7 +16,7 @@ public abstract class SuspendLambda extends AbstractContinuation implements Arit
         this.arity = arity;
     }
 
-    @Override // internal.ArityFunction
+    @Override // kotlin.jvm.internal.FunctionBase
     public final int getArity() {
         return this.arity;
     }
@@ -26,16 +24,14 @@ public abstract class SuspendLambda extends AbstractContinuation implements Arit
     @Override
     public final String toString() {
         String renderLambdaToString;
-        if (this.completion != null) {
+        if (getCompletion() != null) {
             // With a completion, the base class text is used. Without one, the text comes from
-            // Lambdas.
+            // Reflection.
             renderLambdaToString = super.toString();
         } else {
-            // Calling getClass throws if factory is null.
-            Reflection.factory.getClass();
-            renderLambdaToString = Lambdas.renderLambdaToString(this);
+            renderLambdaToString = Reflection.renderLambdaToString(this);
             // This throws if the rendered text is null.
-            ArgumentChecks.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(this)");
+            Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(this)");
         }
         return renderLambdaToString;
     }

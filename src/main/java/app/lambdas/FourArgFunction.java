@@ -1,10 +1,10 @@
 package app.lambdas;
 
-import core.Function;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Arity-4 function type, used for a receiver, state, composer and flags.
  */
-public interface FourArgFunction extends Function {
+public interface FourArgFunction extends Function4 {
     Object invoke(Object p1, Object p2, Object p3, Object p4);
 }

@@ -1,6 +1,6 @@
 package app.lambdas;
 
-import core.Function;
+import kotlin.Function;
 
 /**
  * Function type that declares no invoke method of its own.

@@ -1,10 +1,10 @@
 package app.lambdas;
 
-import core.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Arity-0 function type; implementations return their result as Object.
  */
-public interface NoArgFunction extends Function {
+public interface NoArgFunction extends Function0 {
     Object invoke();
 }

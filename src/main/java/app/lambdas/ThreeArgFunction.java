@@ -1,10 +1,10 @@
 package app.lambdas;
 
-import core.Function;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Arity-3 function type; all arguments arrive as Object.
  */
-public interface ThreeArgFunction extends Function {
+public interface ThreeArgFunction extends Function3 {
     Object invoke(Object p1, Object p2, Object p3);
 }

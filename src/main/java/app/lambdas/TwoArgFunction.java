@@ -1,10 +1,10 @@
 package app.lambdas;
 
-import core.Function;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Arity-2 function type, used here for composer plus changed-flags pairs.
  */
-public interface TwoArgFunction extends Function {
+public interface TwoArgFunction extends Function2 {
     Object invoke(Object p1, Object p2);
 }

@@ -1,22 +1,26 @@
 package app.movie;
 
-import f1.w_2;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
 
 /**
- * Continuation that resumes the suspending call of {@link w_2}.
+ * Continuation that resumes the suspending call of {@link FlowCollector}.
  */
-public final class SuspendingResultContinuation extends B5.c_2 {
+public final class SuspendingResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final w_2 function;
+    public final FlowCollector function;
 
-    public SuspendingResultContinuation(final w_2 function, final z5.e_2 completion) {
+    public SuspendingResultContinuation(final FlowCollector function, final Continuation completion) {
         super(completion);
         this.function = function;
     }
 
     @Override
-    public final Object q(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         int label = this.label;
         // Setting the sign bit tells the function that it is being resumed rather than called
@@ -24,6 +28,6 @@ public final class SuspendingResultContinuation extends B5.c_2 {
         this.label = label |= Integer.MIN_VALUE;
         // The null first argument is accepted, since the function reads its state from this
         // continuation.
-        return this.function.a((Object) null, this);
+        return this.function.emit((Object) null, this);
     }
 }

@@ -1,26 +1,30 @@
 package app.people;
 
-import app.coroutines.Retrier;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
 
 /**
- * Resume frame for the suspended retry call.
+ * Resume frame for the suspended emit call.
  */
-public final class RetryContinuation extends B5.c_2 {
+public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Retrier this$0;
+    public final FlowCollector this$0;
 
-    public RetryContinuation(Retrier retrier, z5.e_2 continuation) {
+    public RetryContinuation(FlowCollector retrier, Continuation continuation) {
         super(continuation);
         this.this$0 = retrier;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the high bit to mark this as a resumption, so retry continues from the saved label
+        // Sets the high bit to mark this as a resumption, so emit continues from the saved label
         // and does not start a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.retry(null, this);
+        return this.this$0.emit(null, this);
     }
 }

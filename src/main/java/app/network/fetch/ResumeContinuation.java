@@ -1,27 +1,27 @@
 package app.network.fetch;
 
-import app.coroutines.AbstractContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import datastore.SuspendTransform;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation extends AbstractContinuation {
-    public final SuspendTransform body;
+public final class ResumeContinuation extends ContinuationImpl {
+    public final FlowCollector body;
     public int label;
     public Object result;
 
-    public ResumeContinuation(SuspendTransform suspendTransform, Continuation continuation) {
+    public ResumeContinuation(FlowCollector suspendTransform, Continuation continuation) {
         super(continuation);
         this.body = suspendTransform;
     }
 
-    @Override // app.coroutines.BaseContinuationImpl
-    public final Object resume(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
         // The result is stored before body is re-entered.
         this.result = obj;
         // This sets the sign bit and keeps the lower bits, so label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return this.body.transform(null, this);
+        return this.body.emit(null, this);
     }
 }
