@@ -4,11 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import app.ui.ContentRecomposeLambda;
 import app.ui.MaterialCallsKt;
 import app.ui.TextLambda;
 
 /**
- * Text content: a string resource shown as text, restarting through TextLambda.
+ * Text content: a string resource shown as text, restarting through TextLambda; and two loading
+ * indicators (the image placeholder and a list's loading content), restarting through
+ * ContentRecomposeLambda.
  */
 public final class ContentHolder {
     private ContentHolder() {
@@ -21,6 +24,34 @@ public final class ContentHolder {
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TextLambda(textResId, changed, 2));
+        }
+    }
+
+    /** The image placeholder shown while a remote image loads (SubcomposeImageLambda). */
+    public static void renderContent(Composer composer, int changed) {
+        Composer composer2 = composer.startRestartGroup(-1415384045);
+        if (changed == 0 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            ProgressCalls.progressIndicator(composer2, 0);
+        }
+        ScopeUpdateScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentRecomposeLambda(changed, 0));
+        }
+    }
+
+    /** A list's loading content: the indicator centred in the whole space. */
+    public static void renderContentAlt(Composer composer, int changed) {
+        Composer composer2 = composer.startRestartGroup(-1087563206);
+        if (changed == 0 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            ProgressCalls.centeredProgressIndicator(composer2, 0);
+        }
+        ScopeUpdateScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentRecomposeLambda(changed, 1));
         }
     }
 }

@@ -71,7 +71,6 @@ import material.DividerRestartAction
 import material.DividerSizes
 import material.ThemeColors
 import mathutil.Rounding
-import navigation.NavigationController
 import node.NodeUtils
 import pointer.PointerChangeUtils
 import pointerinput.PointerChange

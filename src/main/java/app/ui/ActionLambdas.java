@@ -1,22 +1,22 @@
 package app.ui;
 
-import base.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import composition.ComposedLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable lambda constants backed by the last two {@link ContentLambdaSwitch} instances.
  */
 public abstract class ActionLambdas {
 
-    public static final ComposedLambda primaryLambda;
-    public static final ComposedLambda secondaryLambda;
+    public static final ComposableLambda primaryLambda;
+    public static final ComposableLambda secondaryLambda;
 
     static {
         // primaryLambda wraps variant 2, which renders no content.
-        primaryLambda = ComposableLambda.composableLambda(
-                202712832, ContentLambdaSwitch.thirdInstance, false);
-        secondaryLambda = ComposableLambda.composableLambda(
-                -380353313, ContentLambdaSwitch.fourthInstance, false);
+        primaryLambda = ComposableLambdaKt.composableLambdaInstance(
+                202712832, false, ContentLambdaSwitch.thirdInstance);
+        secondaryLambda = ComposableLambdaKt.composableLambdaInstance(
+                -380353313, false, ContentLambdaSwitch.fourthInstance);
     }
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
-import runtime.ChangedFlagsKt;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.lambdas.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import support.ContentHolder;
 
@@ -15,7 +15,7 @@ import support.ContentHolder;
  * Restart lambda for the shared content; variant 0 picks renderContent, any other value picks
  * renderContentAlt.
  */
-public final class ContentRecomposeLambda extends Lambda implements TwoArgFunction {
+public final class ContentRecomposeLambda extends Lambda implements Function2 {
     public final int variant;
     public final int changedFlags;
 
@@ -32,8 +32,8 @@ public final class ContentRecomposeLambda extends Lambda implements TwoArgFuncti
         switch (variant) {
             // Setting bit 1 before updateChangedFlags forces the restarted call to recompose
             // rather than skip.
-            case 0 -> ContentHolder.renderContent((Composer) obj, ChangedFlagsKt.updateChangedFlags(changedFlags | 1));
-            default -> ContentHolder.renderContentAlt((Composer) obj, ChangedFlagsKt.updateChangedFlags(changedFlags | 1));
+            case 0 -> ContentHolder.renderContent((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+            default -> ContentHolder.renderContentAlt((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         }
         return Unit.INSTANCE;
     }

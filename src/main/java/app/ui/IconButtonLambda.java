@@ -1,34 +1,34 @@
 package app.ui;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ChangedFlagsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import base.ComposableLambda;
-import base.Lambda;
+import androidx.compose.material3.IconButtonKt;
+import kotlin.jvm.internal.Lambda;
 
-import app.lambdas.NoArgFunction;
-import app.lambdas.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import com.google.android.gms.internal.measurement.i1_2;
+import app.ui.detail.DetailTopBar;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Renders a clickable surface with one of the shared content lambdas, or restarts the icon composable.
  */
 public final class IconButtonLambda
         extends Lambda
-        implements TwoArgFunction {
+        implements Function2 {
     public final int variant;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final int changedBits;
 
     /**
      * defaultBits chooses the variant: 0 and 1 build a surface, anything else restarts the icon
      * composable.
      */
-    public IconButtonLambda(NoArgFunction onClick, int mask, int defaultBits) {
+    public IconButtonLambda(Function0 onClick, int mask, int defaultBits) {
         super(2);
         variant = defaultBits;
         this.onClick = onClick;
@@ -40,33 +40,33 @@ public final class IconButtonLambda
             case 0 -> {
                 if ((state & 0xb) == 2) {
                     ComposerImpl checker = (ComposerImpl) composer;
-                    if (checker.isSkipping()) {
+                    if (checker.getSkipping()) {
                         checker.skipToGroupEnd();
                         return;
                     }
                 }
                 // changedBits >> 6 & 0xe moves the onClick changed bits into the first parameter
                 // slot; 0x30000 adds the content lambda's flags.
-                ComposableLambda.buildSurface(onClick, null, false, null,
-                        null, ContentLambdas.defaultLambda, composer, changedBits >> 6 & 0xe | 0x30000, 30);
+                IconButtonKt.IconButton(onClick, null, false, null,
+                        null, (Function2) ContentLambdas.defaultLambda, composer, changedBits >> 6 & 0xe | 0x30000, 30);
             }
             case 1 -> {
                 if ((state & 0xb) == 2) {
                     ComposerImpl checker = (ComposerImpl) composer;
-                    if (checker.isSkipping()) {
+                    if (checker.getSkipping()) {
                         checker.skipToGroupEnd();
                         return;
                     }
                 }
                 // Variant 1 shifts by 3 instead of 6 because onClick sits in a different parameter
                 // slot of its caller.
-                ComposableLambda.buildSurface(onClick, null, false, null,
-                        null, ActionLambdas.secondaryLambda, composer, changedBits >> 3 & 0xe | 0x30000, 30);
+                IconButtonKt.IconButton(onClick, null, false, null,
+                        null, (Function2) ActionLambdas.secondaryLambda, composer, changedBits >> 3 & 0xe | 0x30000, 30);
             }
             default -> {
                 // Bit 1 forces the restarted call to recompose instead of skipping.
-                int adjustedState = ChangedFlagsKt.updateChangedFlags(changedBits | 1);
-                i1_2.g(onClick, composer, adjustedState);
+                int adjustedState = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                DetailTopBar.BackButton(onClick, composer, adjustedState);
             }
         }
     }

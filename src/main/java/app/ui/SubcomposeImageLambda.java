@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import app.image.ImagePlaceholder;
+import support.ContentHolder;
 
 /**
  * Content slot of SubcomposeAsyncImage that renders the shared content.
@@ -44,7 +44,7 @@ public final class SubcomposeImageLambda extends Lambda implements Function4 {
             }
         }
         // Changed flags of 0 make renderContent decide on its own whether anything changed.
-        ImagePlaceholder.renderContent(innerComposer, 0);
+        ContentHolder.renderContent(innerComposer, 0);
         return Unit.INSTANCE;
     }
 

@@ -6,11 +6,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,6 +28,7 @@ import peoplelist.PeopleUiState
 import ru.zenvitra.flick.di.flickViewModel
 import ru.zenvitra.flick.feature.movies.MoviesViewModel
 import ru.zenvitra.flick.feature.people.PeopleViewModel
+import support.ContentHolder
 
 /** The shows tab: the shows from the view model; a click opens the show's route by its id. */
 @Composable
@@ -37,12 +38,12 @@ fun MoviesRoute(
 ) {
     val uiState by viewModel.moviesState.collectAsState()
     when (val state = uiState as MoviesUiState) {
-        MoviesLoadingState -> LoadingContent()
+        MoviesLoadingState -> ContentHolder.renderContentAlt(currentComposer, 0)
         is MoviesErrorState -> MessageContent(state.message)
         is MoviesSuccessState ->
             LazyColumn(Modifier.fillMaxSize()) {
                 items(state.movies, key = { it.id }) { movie ->
-                    ListEntry(movie.name, movie.image) { onMovieClick(movie.id) }
+                    ListEntry(movie.name, movie.image, ListClickLambda(onMovieClick, 26, movie))
                 }
             }
     }
@@ -56,12 +57,12 @@ fun PeopleRoute(
 ) {
     val uiState by viewModel.peopleState.collectAsState()
     when (val state = uiState as PeopleUiState) {
-        PeopleLoadingState -> LoadingContent()
+        PeopleLoadingState -> ContentHolder.renderContentAlt(currentComposer, 0)
         is PeopleErrorState -> MessageContent(state.message)
         is PeopleSuccessState ->
             LazyColumn(Modifier.fillMaxSize()) {
                 items(state.people, key = { it.id }) { person ->
-                    ListEntry(person.name, person.image) { onPersonClick(person.id) }
+                    ListEntry(person.name, person.image, ListClickLambda(onPersonClick, 29, person))
                 }
             }
     }
@@ -77,11 +78,6 @@ private fun ListEntry(name: String, image: Image?, onClick: () -> Unit) {
             AsyncImage(model = image?.medium, contentDescription = name, modifier = Modifier.size(56.dp))
         },
     )
-}
-
-@Composable
-private fun LoadingContent() {
-    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
 }
 
 @Composable

@@ -27,7 +27,6 @@ import functions.Lambda;
 import sizes.DpSizes;
 
 import app.movie.cards.Card;
-import app.movie.model.DetailEntry;
 import app.movie.model.GroupEntry;
 import app.movie.model.ListEntry;
 import app.movie.screens.MovieScreens;
@@ -118,7 +117,6 @@ public final class ComposeLambdaWrapper extends Lambda implements TwoArgFunction
                 return unit;
             case 9:
             case 14:
-            case 22:
                 renderContent((Composer) first, ((Number) second).intValue());
                 return unit;
             case 13:
@@ -381,9 +379,6 @@ public final class ComposeLambdaWrapper extends Lambda implements TwoArgFunction
                 return;
             case 21:
                 MovieScreens.cardRow((Card) target, (OneArgFunction) content, composer, ChangedFlags.update(flags | 1));
-                return;
-            case 22:
-                i1_2.h((DetailEntry) target, (OneArgFunction) content, composer, ChangedFlags.update(flags | 1));
                 return;
             default:
                 // Unlisted kinds treat target and content as strings.

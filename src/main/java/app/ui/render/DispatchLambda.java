@@ -50,8 +50,6 @@ import lazylist.ListContent;
 import lazylist.ListItemProvider;
 import lazylist.ListState;
 import lazystate.ListScrollPosition;
-import models.Movie;
-import models.Person;
 import modifier.ModifierNode;
 import navstate.BackStackEntry;
 import node.ChildActions;
@@ -101,8 +99,7 @@ import vectors.NodeVector;
  */
 public final class DispatchLambda extends Lambda implements NoArgFunction {
     /**
-     * Fixed at construction. The meaning of firstArg and secondArg differs per case, and unknown
-     * values fall to the default branch, which treats firstArg as a Person.
+     * Fixed at construction. The meaning of firstArg and secondArg differs per case.
      */
     public final int caseIndex;
     public final Object firstArg;
@@ -333,13 +330,6 @@ public final class DispatchLambda extends Lambda implements NoArgFunction {
                 }
                 return;
             }
-            // Case 26 and the default pass an id to the callback: the movie's or the person's own.
-            case 26:
-                ((OneArgFunction) secondArg).invoke(((Movie) firstArg).id);
-                return;
-            default:
-                ((OneArgFunction) secondArg).invoke(((Person) firstArg).id);
-                return;
         }
     }
 
@@ -610,9 +600,6 @@ public final class DispatchLambda extends Lambda implements NoArgFunction {
                 }
                 return elementNames;
             }
-            case 26:
-                runEffect();
-                return unit;
             default:
                 runEffect();
                 return unit;

@@ -2,16 +2,14 @@
 
 package app.ui.detail
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import app.ui.ActionLambdas
 
 /** The detail screens' top bar: a back button and the screen's actions (a Java-built composable lambda). */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -25,10 +23,9 @@ fun DetailTopBar(scrollBehavior: TopAppBarScrollBehavior, onBackClick: () -> Uni
     )
 }
 
-/** The back button. */
+/** The back button: its icon is ActionLambdas.secondaryLambda; app/ui/IconButtonLambda (default variant) restarts it. */
 @Composable
 fun BackButton(onClick: () -> Unit) {
-    IconButton(onClick = onClick) {
-        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
-    }
+    @Suppress("UNCHECKED_CAST")
+    IconButton(onClick = onClick, content = ActionLambdas.secondaryLambda as @Composable () -> Unit)
 }
