@@ -1,7 +1,7 @@
 package app.movie;
 
 import androidx.compose.runtime.Composer;
-import app.ui.shims.FavoritesShims;
+import app.ui.MaterialCallsKt;
 import app.icons.FavoriteIcons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +42,7 @@ public final class FavoriteButtonContent extends Lambda
                 // If the flag bits masked by 11 equal 2 and the composer reports getSkipping(), nothing
                 // changed, so the call is skipped through skipToGroupEnd() instead of drawing again.
                 if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    FavoritesShims.icon(FavoriteIcons.removeIcon, "Remove from Favorites", (Modifier) null, 0L, composer, 54, 12);
+                    MaterialCallsKt.icon(FavoriteIcons.removeIcon, "Remove from Favorites", (Modifier) null, 0L, composer, 54, 12);
                     return;
                 }
 
@@ -50,7 +50,7 @@ public final class FavoriteButtonContent extends Lambda
                 break;
             default:
                 if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    FavoritesShims.icon(FavoriteIcons.addIcon, "Add to Favorites", (Modifier) null, 0L, composer, 54, 12);
+                    MaterialCallsKt.icon(FavoriteIcons.addIcon, "Add to Favorites", (Modifier) null, 0L, composer, 54, 12);
                     return;
                 }
 

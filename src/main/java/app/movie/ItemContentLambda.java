@@ -1,7 +1,7 @@
 package app.movie;
 
 import androidx.compose.runtime.Composer;
-import app.ui.shims.DetailShims;
+import app.ui.LayoutCalls;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +39,7 @@ public final class ItemContentLambda extends Lambda
         // bits the spacer is emitted again.
         if ((changed & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
             SpacerKt.Spacer(
-                    DetailShims.height(Modifier.Companion, 50), composer, 0);
+                    LayoutCalls.height(Modifier.Companion, 50), composer, 0);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

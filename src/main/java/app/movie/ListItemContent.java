@@ -2,7 +2,7 @@ package app.movie;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
-import app.ui.shims.DetailShims;
+import app.ui.LayoutCalls;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -92,7 +92,7 @@ public final class ListItemContent extends Lambda
                 }
 
                 Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
-                LazyDslKt.LazyColumn(null, null, scope, false, DetailShims.spacedBy(8), null, null, false,
+                LazyDslKt.LazyColumn(null, null, scope, false, LayoutCalls.spacedBy(8), null, null, false,
                         new DetailListContent(item, callback, index, 5),
                         composer, changed << 6 & 0x380 | 0x6000, 0xEB);
                 return result;

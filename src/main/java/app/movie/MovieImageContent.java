@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.ContentScale;
 import app.ui.LayoutCalls;
-import app.ui.shims.FavoritesShims;
+import app.ui.MaterialCallsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -57,7 +57,10 @@ public final class MovieImageContent extends Lambda
         switch (this.kind) {
         case 0:
             if ((changed & 0xB) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                FavoritesShims.text(state.getEmbedded().getMovie().getName(), composer, 0);
+                MaterialCallsKt.text(state.getEmbedded().getMovie().getName(), null,
+                        0L, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 0, 0, 131070);
                 return;
             }
 
@@ -65,7 +68,10 @@ public final class MovieImageContent extends Lambda
             break;
         case 1:
             if ((changed & 0xB) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                FavoritesShims.text(state.getEmbedded().getCharacter().getName(), composer, 0);
+                MaterialCallsKt.text(state.getEmbedded().getCharacter().getName(), null,
+                        0L, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 0, 0, 131070);
                 return;
             }
 
@@ -116,7 +122,7 @@ public final class MovieImageContent extends Lambda
             LayoutCalls.materialize(0, content, current, 2058660585);
             String imageUrl = state.getEmbedded().getMovie().getImage().getMedium();
             // The image is clipped with rounded corners of 12 and sized to 56.
-            Modifier imageModifier = FavoritesShims.size(
+            Modifier imageModifier = LayoutCalls.size(
                     ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(12)), 56);
             RemoteImage.show(imageUrl, "Movie image", ContentScale.Companion.getCrop(), imageModifier, current, 432, 0);
             LayoutCalls.end(current, false, true, false, false);

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.ContentScale;
 import app.ui.LayoutCalls;
-import app.ui.shims.FavoritesShims;
+import app.ui.MaterialCallsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -56,7 +56,10 @@ public final class PosterImageContent extends Lambda
         switch (this.kind) {
             case 0:
                 if ((changed & 0xB) != 2 || ((ComposerImpl) composer).getSkipping() == false) {
-                    FavoritesShims.text(state.getEmbedded().getMovie().getName(), composer, 0);
+                    MaterialCallsKt.text(state.getEmbedded().getMovie().getName(), null,
+                            0L, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null,
+                            null, composer, 0, 0, 131070);
                     return;
                 }
 
@@ -64,7 +67,10 @@ public final class PosterImageContent extends Lambda
                 return;
             case 1:
                 if ((changed & 0xB) != 2 || ((ComposerImpl) composer).getSkipping() == false) {
-                    FavoritesShims.text(state.getType(), composer, 0);
+                    MaterialCallsKt.text(state.getType(), null,
+                            0L, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null,
+                            null, composer, 0, 0, 131070);
                     return;
                 }
 
@@ -110,7 +116,7 @@ public final class PosterImageContent extends Lambda
                 LayoutCalls.materialize(0, content, current, 2058660585);
                 // Despite the name, this variable holds the image url, not the title.
                 String title = state.getEmbedded().getMovie().getImage().getMedium();
-                Modifier poster2 = FavoritesShims.size(
+                Modifier poster2 = LayoutCalls.size(
                         ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(12)), 56);
 
                 RemoteImage.show(title, "Movie image", ContentScale.Companion.getCrop(), poster2, current, 432, 0);

@@ -2,7 +2,8 @@ package app.people;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import app.ui.shims.FavoritesShims;
+import app.ui.MaterialCallsKt;
+import app.ui.LayoutCalls;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -77,7 +78,7 @@ public final class ContentItemsLambda extends Lambda implements Function4 {
                     composerImpl.endReplaceableGroup();
                     // The three slots are headline (slot 0), supporting text (slot 1) and leading
                     // image (slot 2).
-                    FavoritesShims.listItem((Function2) ComposableLambdaKt.composableLambda(composerImpl, -1329072557, true, new PersonAvatarContent(personRow, 0)), FavoritesShims.clickable((Function0) rememberedValue), null, (Function2) ComposableLambdaKt.composableLambda(composerImpl, 573824470, true, new PersonAvatarContent(personRow, 1)), (Function2) ComposableLambdaKt.composableLambda(composerImpl, 1208123479, true, new PersonAvatarContent(personRow, 2)), null, null, 0.0f, 0.0f, composerImpl, 27654, 484);
+                    MaterialCallsKt.listItem((Function2) ComposableLambdaKt.composableLambda(composerImpl, -1329072557, true, new PersonAvatarContent(personRow, 0)), LayoutCalls.clickable((Function0) rememberedValue), null, (Function2) ComposableLambdaKt.composableLambda(composerImpl, 573824470, true, new PersonAvatarContent(personRow, 1)), (Function2) ComposableLambdaKt.composableLambda(composerImpl, 1208123479, true, new PersonAvatarContent(personRow, 2)), null, null, 0.0f, 0.0f, composerImpl, 27654, 484);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -104,7 +105,7 @@ public final class ContentItemsLambda extends Lambda implements Function4 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     composerImpl.endReplaceableGroup();
-                    FavoritesShims.listItem((Function2) ComposableLambdaKt.composableLambda(composerImpl, 1470856808, true, new ThumbnailContent(thumbnailRow, 0)), FavoritesShims.clickable((Function0) rememberedValue), null, (Function2) ComposableLambdaKt.composableLambda(composerImpl, 498831659, true, new ThumbnailContent(thumbnailRow, 1)), (Function2) ComposableLambdaKt.composableLambda(composerImpl, 174823276, true, new ThumbnailContent(thumbnailRow, 2)), null, null, 0.0f, 0.0f, composerImpl, 27654, 484);
+                    MaterialCallsKt.listItem((Function2) ComposableLambdaKt.composableLambda(composerImpl, 1470856808, true, new ThumbnailContent(thumbnailRow, 0)), LayoutCalls.clickable((Function0) rememberedValue), null, (Function2) ComposableLambdaKt.composableLambda(composerImpl, 498831659, true, new ThumbnailContent(thumbnailRow, 1)), (Function2) ComposableLambdaKt.composableLambda(composerImpl, 174823276, true, new ThumbnailContent(thumbnailRow, 2)), null, null, 0.0f, 0.0f, composerImpl, 27654, 484);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();

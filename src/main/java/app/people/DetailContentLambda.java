@@ -2,7 +2,7 @@ package app.people;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
-import app.ui.shims.DetailShims;
+import app.ui.LayoutCalls;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +72,7 @@ public final class DetailContentLambda extends Lambda implements Function3 {
                     Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                     // Shifting left by 6 and masking with 896 moves the padding change bits into
                     // the third-argument position; the 8 passed to spacedBy is the item spacing.
-                    LazyDslKt.LazyColumn(null, null, contentPadding, false, DetailShims.spacedBy(8), null, null, false, new DetailListContent(state, onAction, flags, 4), composer, ((intValue << 6) & 896) | 24576, 235);
+                    LazyDslKt.LazyColumn(null, null, contentPadding, false, LayoutCalls.spacedBy(8), null, null, false, new DetailListContent(state, onAction, flags, 4), composer, ((intValue << 6) & 896) | 24576, 235);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

@@ -1,7 +1,7 @@
 package app.people;
 
 import androidx.compose.runtime.Composer;
-import app.ui.shims.FavoritesShims;
+import app.ui.MaterialCallsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -34,7 +34,7 @@ public final class FavoriteButtonContent extends Lambda implements Function2 {
         switch (index) {
             case 0:
                 if (((i & 11) != 2) || !((ComposerImpl) composer).getSkipping()) {
-                    FavoritesShims.icon(FavoriteIcons.removeIcon, "Remove from Favorites", null, 0L, composer, 54, 12);
+                    MaterialCallsKt.icon(FavoriteIcons.removeIcon, "Remove from Favorites", null, 0L, composer, 54, 12);
                     return;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -42,7 +42,7 @@ public final class FavoriteButtonContent extends Lambda implements Function2 {
                 }
             default:
                 if (((i & 11) != 2) || !((ComposerImpl) composer).getSkipping()) {
-                    FavoritesShims.icon(FavoriteIcons.addIcon, "Add to Favorites", null, 0L, composer, 54, 12);
+                    MaterialCallsKt.icon(FavoriteIcons.addIcon, "Add to Favorites", null, 0L, composer, 54, 12);
                     return;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

@@ -1,7 +1,7 @@
 package app.people;
 
 import androidx.compose.runtime.Composer;
-import app.ui.shims.DetailShims;
+import app.ui.LayoutCalls;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +29,7 @@ public final class ListSpacerItem extends Lambda implements Function3 {
         // composer allows it.
         if (((intValue & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
             // Fixed-height spacer item
-            SpacerKt.Spacer(DetailShims.height(Modifier.Companion, 50), composer, 0);
+            SpacerKt.Spacer(LayoutCalls.height(Modifier.Companion, 50), composer, 0);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.ContentScale;
 import app.ui.LayoutCalls;
-import app.ui.shims.FavoritesShims;
+import app.ui.MaterialCallsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -55,7 +55,7 @@ public final class PersonAvatarContent extends Lambda implements Function2 {
         switch (kind) {
             case 0:
                 if (((i & 11) != 2) || !((ComposerImpl) composer).getSkipping()) {
-                    FavoritesShims.text(personRow.getPerson().getName(), composer, 0);
+                    MaterialCallsKt.text(personRow.getPerson().getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class PersonAvatarContent extends Lambda implements Function2 {
                 }
             case 1:
                 if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    FavoritesShims.text(personRow.getCharacter().getName(), composer, 0);
+                    MaterialCallsKt.text(personRow.getCharacter().getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -107,7 +107,7 @@ public final class PersonAvatarContent extends Lambda implements Function2 {
                     }
                     LayoutCalls.materialize(0, materializeModifier, composerImpl, 2058660585);
                     // The image is clipped to 12-unit rounded corners and sized to 56 units.
-                    RemoteImage.show(personRow.getPerson().getImage().getMedium(), "Person image", ContentScale.Companion.getCrop(), FavoritesShims.size(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(12)), 56), composerImpl, 432, 0);
+                    RemoteImage.show(personRow.getPerson().getImage().getMedium(), "Person image", ContentScale.Companion.getCrop(), LayoutCalls.size(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(12)), 56), composerImpl, 432, 0);
                     // Closes the box and the groups opened above, in reverse order.
                     LayoutCalls.end(composerImpl, false, true, false, false);
                     return;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.ContentScale;
 import app.ui.LayoutCalls;
-import app.ui.shims.FavoritesShims;
+import app.ui.MaterialCallsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -51,14 +51,14 @@ public final class ThumbnailContent extends Lambda implements Function2 {
         switch (kind) {
             case 0:
                 if (((i & 11) != 2) || !((ComposerImpl) composer).getSkipping()) {
-                    FavoritesShims.text(thumbnailRow.getPerson().getName(), composer, 0);
+                    MaterialCallsKt.text(thumbnailRow.getPerson().getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             case 1:
                 if (((i & 11) != 2) || !((ComposerImpl) composer).getSkipping()) {
-                    FavoritesShims.text(thumbnailRow.getType(), composer, 0);
+                    MaterialCallsKt.text(thumbnailRow.getType(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -98,7 +98,7 @@ public final class ThumbnailContent extends Lambda implements Function2 {
                     }
                     LayoutCalls.materialize(0, materializeModifier, composerImpl, 2058660585);
                     // The image is clipped to 12-unit rounded corners and sized to 56 units.
-                    RemoteImage.show(thumbnailRow.getPerson().getImage().getMedium(), "Person image", ContentScale.Companion.getCrop(), FavoritesShims.size(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(12)), 56), composerImpl, 432, 0);
+                    RemoteImage.show(thumbnailRow.getPerson().getImage().getMedium(), "Person image", ContentScale.Companion.getCrop(), LayoutCalls.size(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(12)), 56), composerImpl, 432, 0);
                     LayoutCalls.end(composerImpl, false, true, false, false);
                     return;
                 }

@@ -8,7 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.movie.ActionCallback;
 import app.movie.MovieImageContent;
 import app.movie.PosterImageContent;
-import app.ui.shims.FavoritesShims;
+import app.ui.MaterialCallsKt;
+import app.ui.LayoutCalls;
 
 import java.util.List;
 
@@ -63,10 +64,10 @@ public final class SectionItemContent extends Lambda implements Function4 {
         composerImpl.endReplaceableGroup();
         if (kind == 2) {
             CastCredits cast = (CastCredits) credit;
-            FavoritesShims.listItem((Function2) ComposableLambdaKt.composableLambda(composerImpl, -1707432171, true, new MovieImageContent(cast, 0)), FavoritesShims.clickable((Function0) rememberedValue), null, (Function2) ComposableLambdaKt.composableLambda(composerImpl, 1575263062, true, new MovieImageContent(cast, 1)), (Function2) ComposableLambdaKt.composableLambda(composerImpl, -2060535001, true, new MovieImageContent(cast, 2)), null, null, 0.0f, 0.0f, composerImpl, 27654, 484);
+            MaterialCallsKt.listItem((Function2) ComposableLambdaKt.composableLambda(composerImpl, -1707432171, true, new MovieImageContent(cast, 0)), LayoutCalls.clickable((Function0) rememberedValue), null, (Function2) ComposableLambdaKt.composableLambda(composerImpl, 1575263062, true, new MovieImageContent(cast, 1)), (Function2) ComposableLambdaKt.composableLambda(composerImpl, -2060535001, true, new MovieImageContent(cast, 2)), null, null, 0.0f, 0.0f, composerImpl, 27654, 484);
         } else {
             CrewCredits crew = (CrewCredits) credit;
-            FavoritesShims.listItem((Function2) ComposableLambdaKt.composableLambda(composerImpl, 1002498598, true, new PosterImageContent(crew, 0)), FavoritesShims.clickable((Function0) rememberedValue), null, (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1364836453, true, new PosterImageContent(crew, 1)), (Function2) ComposableLambdaKt.composableLambda(composerImpl, 1266961036, true, new PosterImageContent(crew, 2)), null, null, 0.0f, 0.0f, composerImpl, 27654, 484);
+            MaterialCallsKt.listItem((Function2) ComposableLambdaKt.composableLambda(composerImpl, 1002498598, true, new PosterImageContent(crew, 0)), LayoutCalls.clickable((Function0) rememberedValue), null, (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1364836453, true, new PosterImageContent(crew, 1)), (Function2) ComposableLambdaKt.composableLambda(composerImpl, 1266961036, true, new PosterImageContent(crew, 2)), null, null, 0.0f, 0.0f, composerImpl, 27654, 484);
         }
     }
 

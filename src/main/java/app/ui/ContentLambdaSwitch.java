@@ -10,8 +10,6 @@ import androidx.compose.material.icons.filled.CloseKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.ui.shims.FavoritesShims;
-
 import kotlin.Unit;
 
 /**
@@ -45,7 +43,7 @@ public final class ContentLambdaSwitch extends Lambda implements Function2 {
                         return;
                     }
                 }
-                FavoritesShims.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L,
+                MaterialCallsKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L,
                         composer, 54, 12);
             }
             case 1 -> {
@@ -56,7 +54,7 @@ public final class ContentLambdaSwitch extends Lambda implements Function2 {
                         return;
                     }
                 }
-                FavoritesShims.icon(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L,
+                MaterialCallsKt.icon(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L,
                         composer, 48, 12);
             }
             // Variant 2 draws nothing; it only honours the skip request and otherwise leaves the
@@ -76,7 +74,7 @@ public final class ContentLambdaSwitch extends Lambda implements Function2 {
                     }
                 }
                 // Unlike variant 0, this label carries the "Back" text alongside the same icon.
-                FavoritesShims.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L,
+                MaterialCallsKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L,
                         composer, 54, 12);
             }
         }

@@ -6,6 +6,9 @@ import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.ListItemColors
+import androidx.compose.material3.ListItemDefaults
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.NavigationBar
@@ -24,13 +27,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 // Material 3 composables whose JVM names Java cannot call (their value-class parameters give them
 // hyphenated names), in the shapes that the Java callers use: colours and text units as packed
 // longs, the text overflow as its int, the font style and text alignment untyped (null for their
-// defaults).
+// defaults), elevations as dp floats.
 
 @Composable
 fun icon(
@@ -103,3 +107,19 @@ fun centerAlignedTopAppBar(
 ) {
     CenterAlignedTopAppBar(title = title, navigationIcon = navigationIcon ?: {}, actions = actions)
 }
+
+@Composable
+fun listItem(
+    headlineContent: @Composable () -> Unit,
+    modifier: Modifier? = null,
+    overlineContent: (@Composable () -> Unit)? = null,
+    supportingContent: (@Composable () -> Unit)? = null,
+    leadingContent: (@Composable () -> Unit)? = null,
+    trailingContent: (@Composable () -> Unit)? = null,
+    colors: ListItemColors? = null,
+    tonalElevation: Float = ListItemDefaults.Elevation.value,
+    shadowElevation: Float = ListItemDefaults.Elevation.value,
+) = ListItem(
+    headlineContent, modifier ?: Modifier, overlineContent, supportingContent, leadingContent, trailingContent,
+    colors ?: ListItemDefaults.colors(), tonalElevation.dp, shadowElevation.dp,
+)

@@ -8,7 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Modifier;
 
-import app.ui.shims.FavoritesShims;
+import app.ui.MaterialCallsKt;
+import app.ui.LayoutCalls;
 
 import entity.FavoriteMovie;
 
@@ -82,7 +83,7 @@ public final class MovieListItemContent extends Lambda implements Function4 {
                 FavoriteMovie movieItem = (FavoriteMovie) movies.get(position);
 
                 // handle movie item clicks through the callback handler
-                Modifier modifier = FavoritesShims.clickable(
+                Modifier modifier = LayoutCalls.clickable(
                         new MovieActionLambda(onMovieAction, movieItem, 0)
                 );
 
@@ -117,7 +118,7 @@ public final class MovieListItemContent extends Lambda implements Function4 {
                         new OnPersonActionLambda(onPersonAction, 13, movieItem)
                 );
 
-                FavoritesShims.listItem(
+                MaterialCallsKt.listItem(
                         movieTextContent,
                         modifier,
                         null,
@@ -169,7 +170,7 @@ public final class MovieListItemContent extends Lambda implements Function4 {
                 // step.
                 composerImpl.endReplaceableGroup();
 
-                Modifier modifier3 = FavoritesShims.clickable(
+                Modifier modifier3 = LayoutCalls.clickable(
                         (Function0) localHandler
                 );
 
@@ -195,7 +196,7 @@ public final class MovieListItemContent extends Lambda implements Function4 {
                         new PersonTrailingContent(onPersonAction, personItem, parentChanged, 18)
                 );
 
-                FavoritesShims.listItem(
+                MaterialCallsKt.listItem(
                         personTextContent,
                         modifier3,
                         null,

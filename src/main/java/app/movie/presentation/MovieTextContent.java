@@ -10,7 +10,8 @@ import androidx.compose.ui.layout.ContentScale;
 
 import app.image.RemoteImage;
 
-import app.ui.shims.FavoritesShims;
+import app.ui.MaterialCallsKt;
+import app.ui.LayoutCalls;
 
 import androidx.compose.runtime.Composer;
 
@@ -59,9 +60,27 @@ public final class MovieTextContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                FavoritesShims.text(
+                MaterialCallsKt.text(
                         movie.name,
-                        composer, 0
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        0, 0,
+                        131070
                 );
                 break;
             case 1:
@@ -81,9 +100,27 @@ public final class MovieTextContent extends Lambda implements Function2 {
                 String genreText = genres != null
                         ? CollectionsKt.joinToString((Iterable) CollectionsKt.take((Iterable) genres, 2), ", ", "", "", -1, "...", null)
                         : null;
-                FavoritesShims.text(
+                MaterialCallsKt.text(
                         rating + " \u2022 " + genreText,
-                        composer, 0
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        0, 0,
+                        131070
                 );
                 break;
             default:
@@ -99,7 +136,7 @@ public final class MovieTextContent extends Lambda implements Function2 {
                         movie.image,
                         null,
                         ContentScale.Companion.getCrop(),
-                        FavoritesShims.size(
+                        LayoutCalls.size(
                                 ClipKt.clip(
                                         Modifier.Companion,
                                         RoundedCornerShapeKt.RoundedCornerShape(12)

@@ -10,7 +10,8 @@ import androidx.compose.ui.layout.ContentScale;
 
 import app.image.RemoteImage;
 
-import app.ui.shims.FavoritesShims;
+import app.ui.MaterialCallsKt;
+import app.ui.LayoutCalls;
 
 import androidx.compose.runtime.Composer;
 
@@ -54,9 +55,27 @@ public final class PersonTextContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                FavoritesShims.text(
+                MaterialCallsKt.text(
                         person.name,
-                        composer, 0
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        0, 0,
+                        131070
                 );
                 break;
             default:
@@ -74,7 +93,7 @@ public final class PersonTextContent extends Lambda implements Function2 {
                         person.image,
                         null,
                         ContentScale.Companion.getCrop(),
-                        FavoritesShims.size(
+                        LayoutCalls.size(
                                 ClipKt.clip(
                                         Modifier.Companion,
                                         RoundedCornerShapeKt.RoundedCornerShape(12)

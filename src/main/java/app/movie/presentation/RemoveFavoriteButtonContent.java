@@ -2,7 +2,7 @@ package app.movie.presentation;
 
 import app.icons.FavoriteIcons;
 
-import app.ui.shims.FavoritesShims;
+import app.ui.MaterialCallsKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -41,7 +41,7 @@ public final class RemoveFavoriteButtonContent extends Lambda implements Functio
                         return;
                     }
                 }
-                FavoritesShims.icon(
+                MaterialCallsKt.icon(
                         FavoriteIcons.deleteIcon,
                         "Remove from Favorites",
                         null,
@@ -59,7 +59,7 @@ public final class RemoveFavoriteButtonContent extends Lambda implements Functio
                         return;
                     }
                 }
-                FavoritesShims.icon(
+                MaterialCallsKt.icon(
                         FavoriteIcons.deleteIcon,
                         "Remove from Favorites",
                         null,

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import app.ui.shims.DetailShims;
+import app.ui.LayoutCalls;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -102,7 +102,7 @@ public final class LessonItemLambda extends Lambda implements Function4 {
         ImageExtended image = (ImageExtended) ((List) lessons).get(index);
         String url = image.getResolutions().getOriginal().getUrl();
         Modifier clipped = ClipKt.clip(
-                DetailShims.padding(Modifier.Companion, 16, 0.0f, 0.0f, 0.0f, 14),
+                LayoutCalls.padding(Modifier.Companion, 16, 0.0f, 0.0f, 0.0f, 14),
                 RoundedCornerShapeKt.RoundedCornerShape(12));
         Context context2 = (Context) context;
         ImageResolutions imageResolutions = image.getResolutions();
@@ -121,7 +121,7 @@ public final class LessonItemLambda extends Lambda implements Function4 {
         DisplayMetrics displayMetrics3 = context2.getResources().getDisplayMetrics();
         float scaledHeight = height / displayMetrics3.density;
 
-        Modifier sized = DetailShims.size(clipped, scaledHeight, scaledWidth);
+        Modifier sized = LayoutCalls.size(clipped, scaledHeight, scaledWidth);
 
         RemoteImage.show(url, null, ContentScale.Companion.getFit(), sized, (Composer) c, 48 | 384, 0);
 
