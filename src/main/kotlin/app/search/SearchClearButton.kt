@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.ui.ContentLambdas
 import app.ui.ResetStateLambda
+import app.windowsize.AppCalls
 
 /**
  * The search field's clear button (kind 12 of the merged ComposeContentAction group, moved here):
@@ -40,7 +41,7 @@ class SearchClearButton(
                         composer.updateRememberedValue(onClick)
                     }
                     composer.endReplaceableGroup()
-                    SearchCalls.iconButton(onClick as () -> Any?, null, false, null, null, ContentLambdas.alternateLambda, composer, 196608, 30)
+                    AppCalls.iconButton(onClick as () -> Any?, null, false, null, null, ContentLambdas.alternateLambda, composer, 196608, 30)
                 }
     }
 }

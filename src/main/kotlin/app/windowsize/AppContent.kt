@@ -1,9 +1,12 @@
 package app.windowsize
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Scaffold
@@ -69,13 +72,16 @@ fun FlickApp(
         Row(Modifier.fillMaxSize().padding(padding)) {
             val currentDestination = appState.getCurrentDestination(currentComposer)
             if (appState.windowSizeClass.widthSizeClass != WindowWidthSizeClass.Compact) {
-                AppNavigation.navRail(
-                    appState.topLevelDestinations,
-                    appState::navigateToTopLevelDestination,
-                    currentDestination,
-                    currentComposer,
-                    0,
-                )
+                // The rail's items sit in a box that fills what it is given: give it the items' width.
+                Box(Modifier.width(IntrinsicSize.Min)) {
+                    AppNavigation.navRail(
+                        appState.topLevelDestinations,
+                        appState::navigateToTopLevelDestination,
+                        currentDestination,
+                        currentComposer,
+                        0,
+                    )
+                }
             }
             Column(Modifier.fillMaxSize()) {
                 val destination =

@@ -2,15 +2,14 @@ package ru.zenvitra.flick
 
 import android.content.Context
 import android.net.ConnectivityManager
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -18,14 +17,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class AppShellTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(OnlineNetwork()).around(rule)
+    val chain: RuleChain = RuleChain.outerRule(StandInServer()).around(OnlineNetwork()).around(rule)
 
     private fun waitForText(text: String) =
         rule.waitUntil(5_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
@@ -54,7 +52,9 @@ class AppShellTest {
 
     @Test
     @Config(qualifiers = "w1000dp-h800dp")
-    fun wideWindowHasTheRailInAColumn() {
+    fun wideWindowHasTheRailInAColumnBesideTheContent() {
+        waitForText("Harbour Lights")
+        rule.onNodeWithText("Harbour Lights").assertIsDisplayed()
         val people = rule.onNodeWithText("People").fetchSemanticsNode().boundsInRoot
         val favorites = rule.onNodeWithText("Favorites").fetchSemanticsNode().boundsInRoot
         assertEquals(people.left, favorites.left)
@@ -71,22 +71,5 @@ class AppShellTest {
         val network = connectivityManager.activeNetwork!!
         rule.runOnUiThread { shadowOf(connectivityManager).networkCallbacks.forEach { it.onLost(network) } }
         waitForText(message)
-    }
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start()
-            System.setProperty("flick.baseUrl", server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

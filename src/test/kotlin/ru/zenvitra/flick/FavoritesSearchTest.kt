@@ -11,21 +11,18 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.SemanticsMatcher
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class FavoritesSearchTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(OnlineNetwork()).around(rule)
+    val chain: RuleChain = RuleChain.outerRule(StandInServer()).around(OnlineNetwork()).around(rule)
 
     private fun waitFor(matcher: SemanticsMatcher, present: Boolean = true) =
         rule.waitUntil(5_000) { rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() == present }
@@ -91,22 +88,5 @@ class FavoritesSearchTest {
         rule.onNode(hasSetTextAction()).performTextReplacement("zzz")
         waitFor(hasText("Harbour Lights"), present = false)
         rule.onNodeWithText("Mara Quill").assertDoesNotExist()
-    }
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start()
-            System.setProperty("flick.baseUrl", server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

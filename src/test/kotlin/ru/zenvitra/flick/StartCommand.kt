@@ -17,47 +17,50 @@ import java.io.FileOutputStream
 import org.junit.Assume.assumeTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import stubs.server.StubServer
 
 /**
  * The start command (see the README): starts the stand-in server, launches MainActivity and follows
  * the steps in the system property `flick.steps`, separated by `;`: `tap=TEXT` taps the first node
  * showing TEXT (or described by it, as an icon), `type=TEXT` types TEXT into the text field, `back` goes back. At the start and after
- * each step it prints the texts on the screen and saves the screen as target/run/step-N.png.
- * Without `flick.steps` it does not run.
+ * each step it prints the texts on the screen and saves the screen as target/run/step-N.png. With
+ * `flick.wide` set the window is a wide one. Without `flick.steps` it does not run.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartCommand {
     private val steps = System.getProperty("flick.steps")
-    private val server = steps?.let { StubServer.start().also { System.setProperty("flick.baseUrl", it.baseUrl) } }
 
     val rule = createAndroidComposeRule<MainActivity>()
 
+    /** With `flick.wide` set, the window is a wide one (1000 by 800 dp), where the app shows its rail. */
+    private val window = object : ExternalResource() {
+        override fun before() {
+            if (System.getProperty("flick.wide") != null) RuntimeEnvironment.setQualifiers("w1000dp-h800dp")
+        }
+    }
+
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(OnlineNetwork()).around(rule)
+    val chain: RuleChain = RuleChain.outerRule(StandInServer()).around(OnlineNetwork()).around(window).around(rule)
 
     @Test
     fun run() {
         assumeTrue(steps != null)
-        try {
-            val list = steps!!.split(';').map { it.trim() }.filter { it.isNotEmpty() }
-            show(0, "start")
-            list.forEachIndexed { index, step ->
-                when {
-                    step == "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-                    step.startsWith("tap=") -> step.removePrefix("tap=").let { rule.onAllNodes(hasText(it) or hasContentDescription(it))[0].performClick() }
-                    step.startsWith("type=") -> rule.onNode(hasSetTextAction()).performTextInput(step.removePrefix("type="))
-                    else -> error("Unknown step '$step' (tap=TEXT, type=TEXT or back)")
-                }
-                show(index + 1, step)
+        val list = steps!!.split(';').map { it.trim() }.filter { it.isNotEmpty() }
+        show(0, "start")
+        list.forEachIndexed { index, step ->
+            when {
+                step == "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+                step.startsWith("tap=") -> step.removePrefix("tap=").let { rule.onAllNodes(hasText(it) or hasContentDescription(it))[0].performClick() }
+                step.startsWith("type=") -> rule.onNode(hasSetTextAction()).performTextInput(step.removePrefix("type="))
+                else -> error("Unknown step '$step' (tap=TEXT, type=TEXT or back)")
             }
-        } finally {
-            server?.stop()
+            show(index + 1, step)
         }
     }
 

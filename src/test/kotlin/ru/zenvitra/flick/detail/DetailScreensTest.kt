@@ -14,9 +14,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -24,15 +22,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.zenvitra.flick.MainActivity
 import ru.zenvitra.flick.OnlineNetwork
+import ru.zenvitra.flick.StandInServer
 import ru.zenvitra.flick.di.AppContainer
-import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class DetailScreensTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(OnlineNetwork()).around(rule)
+    val chain: RuleChain = RuleChain.outerRule(StandInServer()).around(OnlineNetwork()).around(rule)
 
     /** The detail screen's list (the images row scrolls sideways). */
     private val list = SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)
@@ -95,20 +93,5 @@ class DetailScreensTest {
         }
         waitFor("Frontier Station")
         rule.onNodeWithContentDescription("Search").assertExists()
-    }
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start()
-            System.setProperty("flick.baseUrl", server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 }

@@ -15,21 +15,23 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
+import ru.zenvitra.flick.StandInServer
 import ru.zenvitra.flick.core.network.retrofit.RetrofitTvMazeService
-import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class RetrofitTvMazeServiceTest {
-    private val api = RetrofitTvMazeService(Json)
+    @get:Rule
+    val server = StandInServer()
+
+    private val api by lazy { RetrofitTvMazeService(Json) }
 
     private fun <T> Flow<T>.get() = runBlocking { first() }
 
@@ -86,23 +88,5 @@ class RetrofitTvMazeServiceTest {
     fun unknownShowIsNotFound() {
         val error = assertThrows(HttpException::class.java) { movieFetch(api, 999).get() }
         assertEquals(404, error.code())
-    }
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start()
-            System.setProperty("flick.baseUrl", server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("flick.baseUrl")
-        }
     }
 }
