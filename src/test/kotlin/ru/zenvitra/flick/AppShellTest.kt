@@ -42,6 +42,17 @@ class AppShellTest {
     }
 
     @Test
+    fun backFromAnyTabGoesToTheShows() {
+        rule.onNodeWithText("People").performClick()
+        waitForText("Mara Quill")
+        rule.onNodeWithText("Favorites").performClick()
+        rule.onNodeWithText("People").performClick()
+        waitForText("Mara Quill")
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        waitForText("Harbour Lights")
+    }
+
+    @Test
     fun aShowOpensItsRoute() {
         waitForText("Frontier Station")
         rule.onNodeWithText("Frontier Station").performClick()
