@@ -22,17 +22,20 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command (see the README): starts the stand-in server, launches MainActivity and follows
  * the steps in the system property `flick.steps`, separated by `;`: `tap=TEXT` taps the first node
  * showing TEXT (or described by it, as an icon), `type=TEXT` types TEXT into the text field, `back` goes back. At the start and after
- * each step it prints the texts on the screen and saves the screen as target/run/step-N.png. With
- * `flick.wide` set the window is a wide one. Without `flick.steps` it does not run.
+ * each step it prints the texts on the screen and saves the screen as target/run/step-N.png. The
+ * window is a phone's (411 by 891 dp), or with `flick.wide` set a wide one. Without `flick.steps` it
+ * does not run.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class StartCommand {
     private val steps = System.getProperty("flick.steps")
 
