@@ -2,21 +2,18 @@
 
 package app.movie
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import app.movie.presentation.ListAction
 import app.ui.detail.DetailScaffoldLambda
+import support.centeredProgressIndicator
 
 /** The person screen: top bar with back and favourite buttons; details, cast and crew credits. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -30,9 +27,7 @@ fun PersonScreen(uiState: UiState, onBackClick: () -> Unit, onAction: (ListActio
         when (uiState) {
             is SuccessState -> ListItemContent(uiState, onMovieClick, 0, 1).invoke(padding, currentComposer, 0)
             is ErrorState -> Text(uiState.errorMessage, Modifier.padding(padding))
-            else -> Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator()
-            }
+            else -> centeredProgressIndicator()
         }
     }
 }

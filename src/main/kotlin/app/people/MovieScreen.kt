@@ -2,21 +2,18 @@
 
 package app.people
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import app.movie.presentation.ListAction
 import app.ui.detail.DetailScaffoldLambda
+import support.centeredProgressIndicator
 
 /** The show screen: top bar with back and favourite buttons; details, cast and crew. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -30,9 +27,7 @@ fun MovieScreen(uiState: UiState, onAction: (ListAction) -> Unit, onBackClick: (
         when (uiState) {
             is SuccessState -> DetailContentLambda(uiState, onPersonClick, 0, 1).invoke(padding, currentComposer, 0)
             is ErrorState -> Text(uiState.message, Modifier.padding(padding))
-            else -> Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator()
-            }
+            else -> centeredProgressIndicator()
         }
     }
 }
