@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # The start command: starts the stand-in server, launches MainActivity under Robolectric, follows the
-# steps given as arguments (tap=TEXT, type=TEXT, back), and after each prints the texts on the screen
+# steps given as arguments (tap=TEXT, scroll=TEXT, type=TEXT, back), and after each prints the texts on the screen
 # and saves it as target/run/step-N.png. A first argument --wide gives a wide window (the rail).
 # Example: ./run.sh tap=People "tap=Mara Quill" back
 set -euo pipefail

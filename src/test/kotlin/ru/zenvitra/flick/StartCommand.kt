@@ -6,11 +6,13 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import java.io.File
 import java.io.FileOutputStream
@@ -28,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start command (see the README): starts the stand-in server, launches MainActivity and follows
  * the steps in the system property `flick.steps`, separated by `;`: `tap=TEXT` taps the first node
- * showing TEXT (or described by it, as an icon), `type=TEXT` types TEXT into the text field, `back` goes back. At the start and after
+ * showing TEXT (or described by it, as an icon), `scroll=TEXT` scrolls the screen's list until a node
+ * showing TEXT (or described by it) is on screen, `type=TEXT` types TEXT into the text field, `back` goes back. At the start and after
  * each step it prints the texts on the screen and saves the screen as target/run/step-N.png. The
  * window is a phone's (411 by 891 dp), or with `flick.wide` set a wide one. Without `flick.steps` it
  * does not run.
@@ -60,8 +63,9 @@ class StartCommand {
             when {
                 step == "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
                 step.startsWith("tap=") -> step.removePrefix("tap=").let { rule.onAllNodes(hasText(it) or hasContentDescription(it))[0].performClick() }
+                step.startsWith("scroll=") -> step.removePrefix("scroll=").let { rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(it) or hasContentDescription(it)) }
                 step.startsWith("type=") -> rule.onNode(hasSetTextAction()).performTextInput(step.removePrefix("type="))
-                else -> error("Unknown step '$step' (tap=TEXT, type=TEXT or back)")
+                else -> error("Unknown step '$step' (tap=TEXT, scroll=TEXT, type=TEXT or back)")
             }
             show(index + 1, step)
         }
