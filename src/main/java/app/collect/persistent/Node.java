@@ -25,7 +25,7 @@ public final class Node {
         if ((size - 1) == 0) {
             long foundKey = keys[0];
             if (foundKey == key) return 0;
-            return (foundKey > key) ? -2 : -1;
+            return (foundKey > key) ? -1 : -2;
         }
 
         int lower = 0;
@@ -35,7 +35,7 @@ public final class Node {
             int i = (lower + upper) >>> 1;
             long midKey = keys[i];
             if (midKey == key) return i;
-            if (midKey - key < 0L) {
+            if (midKey < key) {
                 lower = i + 1;// if key in upper half, search it
             } else {
                 upper = i - 1;// if key in lower half, search it

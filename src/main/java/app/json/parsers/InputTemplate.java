@@ -45,7 +45,7 @@ public final class InputTemplate implements a5.a_2, a5.b_2 {
 
         // Only key is read through e with KEY_VALIDATOR. Placeholder and regex go through k.
         key = N4.e_2.e(json, "key", false, null, N4.d.c, KEY_VALIDATOR, logger, N4.q_2.c);
-        placeholder = N4.e_2.k(json, "placeholder", false, null, N4.d.c, N4.d.a, logger, N4.q_2.c);
+        placeholder = N4.e_2.k(json, "placeholder", false, null, N4.d.c, PLACEHOLDER_VALIDATOR, logger, N4.q_2.c);
         regex = N4.e_2.k(json, "regex", false, null, N4.d.c, REGEX_VALIDATOR, logger, N4.q_2.c);
 
     }

@@ -60,8 +60,8 @@ public final class PropertyResolver extends k_2 implements ThreeArgFunction {
      * falls to the default branch of resolveExpression.
      */
     public PropertyResolver(int i) {
-        this.type = i;
         super(3);
+        this.type = i;
     }
 
     /**
