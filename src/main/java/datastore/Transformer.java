@@ -1,6 +1,6 @@
 package datastore;
 
-import app.lambdas.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import callbacks.TransformCallback;
 
@@ -10,7 +10,7 @@ import streams.Serializer;
  * Offers a transform operation alongside a Serializer.
  */
 public interface Transformer {
-    Object transform(TwoArgFunction function, TransformCallback callback);
+    Object transform(Function2 function, TransformCallback callback);
 
     Serializer getSerializer();
 }

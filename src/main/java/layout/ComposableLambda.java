@@ -2,8 +2,8 @@ package layout;
 
 import com.google.android.gms.internal.measurement.i1_2;
 
-import app.lambdas.OneArgFunction;
-import app.lambdas.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import functions.BaseLambda;
 import core.UnitValue;
 import runtime.ChangedFlags;
@@ -22,7 +22,7 @@ import arrangement.VerticalSpacing;
  * Captures every argument of a lazy-list composable call so that it can be invoked again with a
  * new composer.
  */
-public final class ComposableLambda extends BaseLambda implements TwoArgFunction {
+public final class ComposableLambda extends BaseLambda implements Function2 {
 
     /**
      * Bit masks forwarded to the composable call. Only the first mask gets bit 0 forced on before
@@ -31,7 +31,7 @@ public final class ComposableLambda extends BaseLambda implements TwoArgFunction
     public final int changedFlags;
     public final int changedFlags1;
     public final int changedFlags2;
-    public final OneArgFunction content;
+    public final Function1 content;
     public final ViewModifier modifier;
     public final FlingHandler flingBehavior;
     public final boolean reverseLayout;
@@ -45,7 +45,7 @@ public final class ComposableLambda extends BaseLambda implements TwoArgFunction
     public final VerticalAlign spacing;
     public final HorizontalSpacing itemContent;
 
-    public ComposableLambda(ViewModifier modifier, ListState state, ContentPadding scrollState, boolean reverseLayout, boolean isVertical, FlingHandler flingBehavior, boolean userScrollEnabled, int count, HorizontalAlign horizontalArrangement, VerticalSpacing verticalArrangement, VerticalAlign spacing, HorizontalSpacing itemContent, OneArgFunction content, int changedFlags, int changedFlags1, int changedFlags2) {
+    public ComposableLambda(ViewModifier modifier, ListState state, ContentPadding scrollState, boolean reverseLayout, boolean isVertical, FlingHandler flingBehavior, boolean userScrollEnabled, int count, HorizontalAlign horizontalArrangement, VerticalSpacing verticalArrangement, VerticalAlign spacing, HorizontalSpacing itemContent, Function1 content, int changedFlags, int changedFlags1, int changedFlags2) {
         // The two arguments passed here match invoke(composer, changed).
         super(2);
         this.modifier = modifier;

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.compose.foundation.lazy.layout.T_2;
 import androidx.compose.ui.platform.S0_2;
 
-import app.lambdas.NoArgFunction;
-import app.lambdas.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.BaseLambda;
 import functions.IntBox;
 import functions.ObjectBox;
@@ -61,7 +61,7 @@ import text.StringConcat;
 /**
  * Holds three captured values; {@code kind} selects what {@link #invoke()} does with them.
  */
-public final class DispatchLambda extends BaseLambda implements NoArgFunction {
+public final class DispatchLambda extends BaseLambda implements Function0 {
     /**
      * Receiver of the action; its type depends on kind, so every branch casts it before use.
      */
@@ -154,7 +154,7 @@ public final class DispatchLambda extends BaseLambda implements NoArgFunction {
             default:
                 // This is the fallback for any kind not handled above. The expression is evaluated
                 // with the extra resolver, and the result is passed to the target function.
-                OneArgFunction function = (OneArgFunction) this.target;
+                Function1 function = (Function1) this.target;
                 function.invoke(((ValueExpression) this.argument).evaluate((ValueResolver) this.extra));
                 return;
         }
@@ -183,7 +183,7 @@ public final class DispatchLambda extends BaseLambda implements NoArgFunction {
                 return new ItemProvider(state, content, (ItemScope) extra, indexMap);
             case 1:
                 ViewRequestNode node = (ViewRequestNode) this.target;
-                Bounds rect = ViewRequestNode.localRectOf(node, (Coordinates) argument, (NoArgFunction) extra);
+                Bounds rect = ViewRequestNode.localRectOf(node, (Coordinates) argument, (Function0) extra);
                 if (rect != null) {
                     ScrollContentNode scrollNode = (ScrollContentNode) node.scrollNode;
                     // A zero viewport size means the scroll container has not been placed yet. An

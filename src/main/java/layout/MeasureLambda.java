@@ -2,8 +2,8 @@ package layout;
 
 import measure.MeasuredLayout;
 
-import app.lambdas.ThreeArgFunction;
-import app.lambdas.OneArgFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import functions.BaseLambda;
 import collections.NoEntries;
 import constraints.ConstraintMath;
@@ -11,7 +11,7 @@ import constraints.ConstraintMath;
 /**
  * Measure callback that sizes a layout to its content plus fixed padding.
  */
-public final class MeasureLambda extends BaseLambda implements ThreeArgFunction {
+public final class MeasureLambda extends BaseLambda implements Function3 {
     public final int kind;
     public final androidx.compose.foundation.lazy.layout.x_2 measureScope;
     public final long constraints;
@@ -28,7 +28,7 @@ public final class MeasureLambda extends BaseLambda implements ThreeArgFunction 
     }
 
     // Lays out at the content size grown by the padding, clamped to the constraints.
-    public final MeasuredLayout measureLayout(int width, int height, OneArgFunction function) {
+    public final MeasuredLayout measureLayout(int width, int height, Function1 function) {
         NoEntries alignmentLines = NoEntries.INSTANCE;
         int kind = this.kind;
         long constraints = this.constraints;
@@ -48,9 +48,9 @@ public final class MeasureLambda extends BaseLambda implements ThreeArgFunction 
     public final Object invoke(Object width, Object height, Object function) {
         switch (kind) {
             case 0:
-                return measureLayout(((Number) width).intValue(), ((Number) height).intValue(), (OneArgFunction) function);
+                return measureLayout(((Number) width).intValue(), ((Number) height).intValue(), (Function1) function);
             default:
-                return measureLayout(((Number) width).intValue(), ((Number) height).intValue(), (OneArgFunction) function);
+                return measureLayout(((Number) width).intValue(), ((Number) height).intValue(), (Function1) function);
         }
     }
 }

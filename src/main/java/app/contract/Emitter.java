@@ -1,9 +1,9 @@
 package app.contract;
 
-import app.lambdas.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A Base element that is callable with no arguments.
  */
-public interface Emitter extends Base, NoArgFunction {
+public interface Emitter extends Base, Function0 {
 }

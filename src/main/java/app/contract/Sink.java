@@ -1,9 +1,9 @@
 package app.contract;
 
-import app.lambdas.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A Base element that is callable with two arguments.
  */
-public interface Sink extends Base, TwoArgFunction {
+public interface Sink extends Base, Function2 {
 }

@@ -1,11 +1,11 @@
 package app.contract;
 
-import app.lambdas.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A Base element that is callable with one argument. It also offers get and refresh.
  */
-public interface Source extends Base, OneArgFunction {
+public interface Source extends Base, Function1 {
 
     Object get(Object target);
 

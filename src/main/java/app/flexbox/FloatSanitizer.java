@@ -1,12 +1,12 @@
 package app.flexbox;
 
-import app.lambdas.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import internal.Lambda;
 
 import app.ui.screens.AppScreens;
 
-public final class FloatSanitizer extends Lambda implements OneArgFunction {
+public final class FloatSanitizer extends Lambda implements Function1 {
 
     /**
      * The class has no state, so this one instance can serve every caller.
@@ -17,7 +17,7 @@ public final class FloatSanitizer extends Lambda implements OneArgFunction {
         super(arity);
     }
 
-    @Override // app.lambdas.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Any Number is accepted and turned into a float with a floor of 0.
         return AppScreens.floatAtLeast(((Number) obj).floatValue(), 0.0f);

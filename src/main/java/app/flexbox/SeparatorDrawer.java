@@ -1,6 +1,6 @@
 package app.flexbox;
 
-import app.lambdas.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import internal.Lambda;
 
@@ -8,7 +8,7 @@ import android.graphics.Canvas;
 
 import types.Unit;
 
-public final class SeparatorDrawer extends Lambda implements OneArgFunction {
+public final class SeparatorDrawer extends Lambda implements Function1 {
     public final int kind;
     public final FlexContainer view;
     public final Canvas canvas;
@@ -32,7 +32,7 @@ public final class SeparatorDrawer extends Lambda implements OneArgFunction {
         }
     }
 
-    @Override // app.lambdas.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Both branches behave the same; kind only matters inside drawSeparatorAt.
         switch (this.kind) {

@@ -6,7 +6,7 @@ import fieldstate.FieldManager;
 
 import geometry.Position;
 
-import app.lambdas.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import results.UnitValue;
 
@@ -17,7 +17,7 @@ import support.BaseLambda;
 /**
  * Mode 0 returns a Disposer for the field manager. Any other mode treats the argument as a tap.
  */
-public final class ActionLambda extends BaseLambda implements OneArgFunction {
+public final class ActionLambda extends BaseLambda implements Function1 {
     public final int mode;
     public final FieldManager action;
 

@@ -13,9 +13,9 @@ import composables.ComposableContent;
 
 import helpers.Helpers;
 
-import app.lambdas.OneArgFunction;
-import app.lambdas.ThreeArgFunction;
-import app.lambdas.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import lang.Checks;
 
@@ -71,7 +71,7 @@ import java.util.List;
  * Mode 0 returns a modifier that draws the text cursor. Any other mode composes an animated
  * message container around contentFn.
  */
-public final class ComposeLambda extends BaseLambda implements ThreeArgFunction {
+public final class ComposeLambda extends BaseLambda implements Function3 {
     public final int mode;
     public final Object scope;
     public final Object holder;
@@ -141,7 +141,7 @@ public final class ComposeLambda extends BaseLambda implements ThreeArgFunction 
                 return baseModifier;
             }
             default: {
-                TwoArgFunction contentFn = (TwoArgFunction) p1;
+                Function2 contentFn = (Function2) p1;
                 ComposeContext composer = (ComposeContext) p2;
                 int changed = ((Number) p3).intValue();
                 // If the caller left the contentFn bits at 0, the composer is asked and 4 or 2 is
@@ -230,7 +230,7 @@ public final class ComposeLambda extends BaseLambda implements ThreeArgFunction 
                         composerImpl.updateRememberedValue(semanticsLambda);
                     }
                     composerImpl.endGroup(false);
-                    UiModifier withSemantics = Semantics.apply(layered, false, (OneArgFunction) semanticsLambda);
+                    UiModifier withSemantics = Semantics.apply(layered, false, (Function1) semanticsLambda);
                     composerImpl.startGroup(733328855);
                     MeasureRule measureRule = BoxLayouts.measureRule(Alignments.DEFAULT, false, composerImpl);
                     composerImpl.startGroup(-1323940314);

@@ -5,7 +5,7 @@ import collections.ListUtils;
 import fieldstate.FieldLayout;
 import fieldstate.FieldManager;
 
-import app.lambdas.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import textinput.BaseCommand;
 import textinput.EditApplier;
@@ -26,10 +26,10 @@ public final class ListBinder {
     public final InputScheme scheme;
     public final InputProvider provider;
     public final InputStrategy strategy;
-    public final OneArgFunction onChange;
+    public final Function1 onChange;
     public final int limit;
 
-    public ListBinder(HostState host, FieldManager source, Params state, boolean clipped, boolean scrollable, FieldLayout layout, Measurer m, InputScheme scheme, InputProvider provider, OneArgFunction onChange, int limit) {
+    public ListBinder(HostState host, FieldManager source, Params state, boolean clipped, boolean scrollable, FieldLayout layout, Measurer m, InputScheme scheme, InputProvider provider, Function1 onChange, int limit) {
         // The strategy is always DEFAULT; the constructor takes no strategy.
         DefaultStrategy defaultStrategy = Strategies.DEFAULT;
         this.host = host;

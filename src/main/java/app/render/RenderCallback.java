@@ -36,8 +36,8 @@ import geometry.Sizes;
 
 import helpers.Helpers;
 
-import app.lambdas.NoArgFunction;
-import app.lambdas.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import lang.Checks;
 
@@ -118,7 +118,7 @@ import java.util.Map;
  * slots as different types, so a slot passed with the wrong type for its mode fails with
  * ClassCastException only when invoked.
  */
-public final class RenderCallback extends BaseLambda implements OneArgFunction {
+public final class RenderCallback extends BaseLambda implements Function1 {
     public final int mode;
     public final Object view;
     public final Object state;
@@ -197,7 +197,7 @@ public final class RenderCallback extends BaseLambda implements OneArgFunction {
                 // The popup is attached with its current layout params before updateParameters
                 // runs. The returned Disposer is the effect's cleanup handle.
                 popup.windowManager.addView(popup, p);
-                popup.updateParameters((NoArgFunction) state, (PopupSettings) provider, (String) extra, (WritingDirection) target);
+                popup.updateParameters((Function0) state, (PopupSettings) provider, (String) extra, (WritingDirection) target);
 
                 return new Disposer(8, popup);
             }
@@ -263,8 +263,8 @@ public final class RenderCallback extends BaseLambda implements OneArgFunction {
                     map.put(((BackStackEntry) pair.targetState()).id, targetIndex);
 
                     return new ContentChange(
-                            (EnterAnimation) ((OneArgFunction) provider).invoke(pair),
-                            (ExitAnimation) ((OneArgFunction) extra).invoke(pair),
+                            (EnterAnimation) ((Function1) provider).invoke(pair),
+                            (ExitAnimation) ((Function1) extra).invoke(pair),
                             targetIndex,
                             8
                     );

@@ -1,13 +1,13 @@
 package div.ui;
 
-import app.lambdas.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import functions.Lambda;
 
 /**
  * Kind 0 builds an OutlineDrawer; any other kind builds a ShadowDrawer.
  */
-public final class DrawerFactory extends Lambda implements NoArgFunction {
+public final class DrawerFactory extends Lambda implements Function0 {
 
     public final DivBorderDrawer borderDrawer;
     public final int kind;

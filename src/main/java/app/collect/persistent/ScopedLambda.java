@@ -7,9 +7,9 @@ import app.runtime.UiComposerImpl;
 
 import app.functions.FunctionBase;
 
-import app.lambdas.NoArgFunction;
-import app.lambdas.OneArgFunction;
-import app.lambdas.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 
 
@@ -22,7 +22,7 @@ import app.core.VoidResult;
  * One class stands for five composable lambdas, chosen by kind. The meaning of receiver and the
  * three args differs by kind.
  */
-public final class ScopedLambda extends FunctionBase implements TwoArgFunction {
+public final class ScopedLambda extends FunctionBase implements Function2 {
 
     public final int kind;
 

@@ -1,15 +1,15 @@
 package app.collect.persistent;
 
 import app.core.FunctionMarker;
-import app.lambdas.FiveArgFunction;
-import app.lambdas.FourArgFunction;
-import app.lambdas.SevenArgFunction;
-import app.lambdas.SixArgFunction;
-import app.lambdas.ThreeArgFunction;
-import app.lambdas.TwoArgFunction;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Marks a function that can be called with two to seven arguments.
  */
-public interface Traversable extends TwoArgFunction, ThreeArgFunction, FourArgFunction, FiveArgFunction, SixArgFunction, SevenArgFunction, FunctionMarker {
+public interface Traversable extends Function2, Function3, Function4, Function5, Function6, Function7, FunctionMarker {
 }

@@ -4,9 +4,9 @@ import java.util.List;
 
 import checks.ArgumentChecks;
 import expressions.Expression;
-import app.lambdas.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import json.ParsingEnvironment;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import org.json.JSONObject;
 import parsing.JsonHelpers;
 import parsing.TypeHelper;
@@ -18,7 +18,7 @@ import parsing.Validators;
  * parseExpression, parseList and parseTyped each send any kind they do not list to their default
  * branch, so a mismatched call reads the wrong type instead of failing.
  */
-public final class FieldParserType extends Lambda implements ThreeArgFunction {
+public final class FieldParserType extends Lambda implements Function3 {
     public static final FieldParserType PARSER_0 = new FieldParserType(0);
     public static final FieldParserType PARSER_1 = new FieldParserType(1);
     public static final FieldParserType PARSER_10 = new FieldParserType(10);

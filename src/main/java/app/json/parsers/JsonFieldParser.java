@@ -4,13 +4,13 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import checks.ArgumentChecks;
 import environment.ErrorLogger;
 import environment.ParsingEnvironment;
 import expressions.Expression;
-import app.lambdas.OneArgFunction;
-import app.lambdas.ThreeArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import parsing.EnumValidator;
 import parsing.ItemValidator;
 import parsing.JsonHelpers;
@@ -22,7 +22,7 @@ import parsing.Validators;
 /**
  * Three-argument function object (key, json, env); {@code kind} selects which field is parsed.
  */
-public final class JsonFieldParser extends Lambda implements ThreeArgFunction {
+public final class JsonFieldParser extends Lambda implements Function3 {
 
     /**
      * Shared instances, one per kind from 0 to 29. Each kind selects one fixed branch in invoke
@@ -137,7 +137,7 @@ public final class JsonFieldParser extends Lambda implements ThreeArgFunction {
                 ArgumentChecks.checkNotNull(key, "key");
                 ArgumentChecks.checkNotNull(json, "json");
                 ArgumentChecks.checkNotNull(env, "env");
-                OneArgFunction converter = AlignMode.Companion.getConverter();
+                Function1 converter = AlignMode.Companion.getConverter();
                 ErrorLogger log = env.getLogger();
                 EnumValidator typeCheck = StyleFieldRules.ALIGN_TYPE_CHECK;
                 // No default is given, so an absent or rejected value comes back as null.
@@ -152,7 +152,7 @@ public final class JsonFieldParser extends Lambda implements ThreeArgFunction {
                 ArgumentChecks.checkNotNull(key, "key");
                 ArgumentChecks.checkNotNull(json, "json");
                 ArgumentChecks.checkNotNull(env, "env");
-                OneArgFunction converter = ScaleMode.Companion.getConverter();
+                Function1 converter = ScaleMode.Companion.getConverter();
                 ErrorLogger log = env.getLogger();
                 Expression defaultExpr = StyleFieldRules.DEFAULT_SCALE;
                 EnumValidator typeCheck = StyleFieldRules.SCALE_TYPE_CHECK;
@@ -164,7 +164,7 @@ public final class JsonFieldParser extends Lambda implements ThreeArgFunction {
                 ArgumentChecks.checkNotNull(key, "key");
                 ArgumentChecks.checkNotNull(json, "json");
                 ArgumentChecks.checkNotNull(env, "env");
-                OneArgFunction converter = AnchorMode.Companion.getConverter();
+                Function1 converter = AnchorMode.Companion.getConverter();
                 ErrorLogger log = env.getLogger();
                 EnumValidator typeCheck = StyleFieldRules.ANCHOR_TYPE_CHECK;
                 return JsonHelpers.readOptionalExpression(json, key, converter, JsonHelpers.ALWAYS_VALID, log, null, typeCheck);

@@ -1,8 +1,8 @@
 package app.json.parsers;
 
-import H5.OneArgFunction;
-import H5.ThreeArgFunction;
-import H5.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import I5.Lambda;
 import N4.BasicTypeHelper;
 import N4.Converters;
@@ -17,7 +17,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 /* Reads one field from JSON; the variant selects which field reader runs. */
-public final class JsonValueParser extends Lambda implements ThreeArgFunction {
+public final class JsonValueParser extends Lambda implements Function3 {
     /**
      * The number given to each constant is the variant the switches below test, so changing one
      * moves that constant to another reader. SHAPE, SECOND_SHAPE and THIRD_SHAPE go through
@@ -247,7 +247,7 @@ public final class JsonValueParser extends Lambda implements ThreeArgFunction {
                     ArgumentChecks.checkNotNull(str, "key");
                     ArgumentChecks.checkNotNull(jSONObject, "json");
                     ArgumentChecks.checkNotNull(parsingEnvironment, "env");
-                    OneArgFunction converter = ValueConverters.PARSER.getConverter();
+                    Function1 converter = ValueConverters.PARSER.getConverter();
                     ErrorLogger logger = parsingEnvironment.getLogger();
                     Expression expression3 = ItemDefaults.DEFAULT_WEIGHT;
                     TypeHelper typeHelper = ItemDefaults.WEIGHT_VALIDATOR;
@@ -262,7 +262,7 @@ public final class JsonValueParser extends Lambda implements ThreeArgFunction {
                     ArgumentChecks.checkNotNull(str, "key");
                     ArgumentChecks.checkNotNull(jSONObject, "json");
                     ArgumentChecks.checkNotNull(parsingEnvironment, "env");
-                    OneArgFunction converter = DoubleConverters.PARSER.getConverter();
+                    Function1 converter = DoubleConverters.PARSER.getConverter();
                     ErrorLogger logger = parsingEnvironment.getLogger();
                     Expression expression5 = ItemDefaults.DEFAULT_HEIGHT;
                     TypeHelper typeHelper = ItemDefaults.HEIGHT_VALIDATOR;
@@ -366,7 +366,7 @@ public final class JsonValueParser extends Lambda implements ThreeArgFunction {
                     ArgumentChecks.checkNotNull(str, "key");
                     ArgumentChecks.checkNotNull(jSONObject, "json");
                     ArgumentChecks.checkNotNull(r4, "env");
-                    TwoArgFunction creator = Shape.PARSER.getCreator();
+                    Function2 creator = Shape.PARSER.getCreator();
                     r4.getLogger();
                     // The result is returned as given by readObject, without a null fallback.
                     return (Shape) JsonHelpers.readObject(jSONObject, str, creator, r4);
@@ -386,7 +386,7 @@ public final class JsonValueParser extends Lambda implements ThreeArgFunction {
                     ArgumentChecks.checkNotNull(str, "key");
                     ArgumentChecks.checkNotNull(jSONObject, "json");
                     ArgumentChecks.checkNotNull(r4, "env");
-                    TwoArgFunction creator = Shape.PARSER.getCreator();
+                    Function2 creator = Shape.PARSER.getCreator();
                     r4.getLogger();
                     return (Shape) JsonHelpers.readObject(jSONObject, str, creator, r4);
                 }
@@ -396,7 +396,7 @@ public final class JsonValueParser extends Lambda implements ThreeArgFunction {
                     ArgumentChecks.checkNotNull(str, "key");
                     ArgumentChecks.checkNotNull(jSONObject, "json");
                     ArgumentChecks.checkNotNull(r4, "env");
-                    TwoArgFunction creator = Shape.PARSER.getCreator();
+                    Function2 creator = Shape.PARSER.getCreator();
                     r4.getLogger();
                     return (Shape) JsonHelpers.readObject(jSONObject, str, creator, r4);
                 }

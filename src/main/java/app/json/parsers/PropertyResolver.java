@@ -10,8 +10,8 @@ import json.ListValidator;
 import json.TypeHelper;
 import json.Validator;
 import json.Validators;
-import app.lambdas.OneArgFunction;
-import app.lambdas.ThreeArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import parsing.ErrorLogger;
 import parsing.ParsingEnvironment;
 import java.util.List;
@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * and in each resolve method. Codes 6 and 12 have no named constant here but are still handled by
  * invoke and resolveString.
  */
-public final class PropertyResolver extends k_2 implements ThreeArgFunction {
+public final class PropertyResolver extends k_2 implements Function3 {
     public static final PropertyResolver FORMAT_LIST = new PropertyResolver(0);
     public static final PropertyResolver SIZE = new PropertyResolver(1);
     public static final PropertyResolver INSETS = new PropertyResolver(2);
@@ -88,7 +88,7 @@ public final class PropertyResolver extends k_2 implements ThreeArgFunction {
                 ArgumentChecks.checkNotNull(key, "key");
                 ArgumentChecks.checkNotNull(json, "json");
                 ArgumentChecks.checkNotNull(env, "env");
-                OneArgFunction colorParser = Colors.PARSER.create();
+                Function1 colorParser = Colors.PARSER.create();
                 ErrorLogger errorLogger2 = env.errorLogger();
                 Expression orDefault2 = AspectDefaults.EXPRESSION;
                 Validator validator2 = AspectDefaults.VALIDATOR;
@@ -193,7 +193,7 @@ public final class PropertyResolver extends k_2 implements ThreeArgFunction {
                 ArgumentChecks.checkNotNull(key, "key");
                 ArgumentChecks.checkNotNull(json, "json");
                 ArgumentChecks.checkNotNull(env, "env");
-                OneArgFunction colorParser2 = Colors.PARSER.create();
+                Function1 colorParser2 = Colors.PARSER.create();
                 ErrorLogger errorLogger13 = env.errorLogger();
                 Expression fallback8 = ShapeDefaults.FALLBACK_5;
                 Validator validator11 = ShapeDefaults.VALIDATOR;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.google.android.gms.internal.measurement.n0_2;
 import runtime.Lambda;
-import app.lambdas.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import org.json.JSONObject;
 import environment.ParsingEnvironment;
 import environment.ErrorLogger;
@@ -17,7 +17,7 @@ import checks.ArgumentChecks;
 /**
  * Reads one template field from JSON; {@link #variantId} selects which field and how it is read.
  */
-public final class TemplateValueParser extends Lambda implements ThreeArgFunction {
+public final class TemplateValueParser extends Lambda implements Function3 {
     public static final TemplateValueParser TEXT_READER = new TemplateValueParser(0);
     public static final TemplateValueParser INTEGER_EXPRESSION_READER = new TemplateValueParser(1);
     public static final TemplateValueParser BORDER_READER = new TemplateValueParser(2);

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.lambdas.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import functions.ArityLambda;
 
@@ -19,7 +19,7 @@ import vector.VectorImage;
  * Composable slot that draws an icon; target must be a VectorImage for variant 0 and a PaintSource
  * otherwise, or the cast fails.
  */
-public final class ContentSlotLambda extends ArityLambda implements TwoArgFunction {
+public final class ContentSlotLambda extends ArityLambda implements Function2 {
     // 0 renders a vector image, any other value a paint source
     public final int variant;
     public final Object target;

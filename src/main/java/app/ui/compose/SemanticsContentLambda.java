@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 import animation.AnimSpecs;
 import animation.ContentSteps;
 
-import app.lambdas.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import boxlayout.BoxSupport;
 
@@ -52,18 +52,18 @@ import uinode.NodeOps;
  * Navigation item content box whose content colour animates between disabled, selected and
  * unselected; state must be BarItemColors for variant 0, RailItemColors otherwise.
  */
-public final class SemanticsContentLambda extends ArityLambda implements TwoArgFunction {
+public final class SemanticsContentLambda extends ArityLambda implements Function2 {
     // 0 uses BarItemColors, any other value RailItemColors
     public final int variant;
     public final Object state;
     public final boolean selected;
     public final boolean enabled;
     public final int index;
-    public final TwoArgFunction onClick;
+    public final Function2 onClick;
     public final boolean showLabel;
-    public final TwoArgFunction content;
+    public final Function2 content;
 
-    public SemanticsContentLambda(Object state, boolean selected, boolean enabled, int index, TwoArgFunction onClick, boolean showLabel, TwoArgFunction content, int variant) {
+    public SemanticsContentLambda(Object state, boolean selected, boolean enabled, int index, Function2 onClick, boolean showLabel, Function2 content, int variant) {
         super(2);
         this.variant = variant;
         this.state = state;

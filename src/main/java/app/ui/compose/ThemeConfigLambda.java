@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import animation.KeyframeConfig;
 
-import app.lambdas.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import functions.ArityLambda;
 
@@ -22,7 +22,7 @@ import semantics.SemanticsReceiver;
  * One class for several callbacks; the variant chooses between semantics setup, keyframe setup, a
  * constant predicate and building an OffsetState.
  */
-public final class ThemeConfigLambda extends ArityLambda implements OneArgFunction {
+public final class ThemeConfigLambda extends ArityLambda implements Function1 {
     public static final ThemeConfigLambda configureSemanticsEmpty = new ThemeConfigLambda(0);
     public static final ThemeConfigLambda configureFirst = new ThemeConfigLambda(1);
     public static final ThemeConfigLambda configureSecond = new ThemeConfigLambda(2);

@@ -1,9 +1,9 @@
 package app.ui.render;
 
-import app.lambdas.NoArgFunction;
-import app.lambdas.OneArgFunction;
-import app.lambdas.ThreeArgFunction;
-import app.lambdas.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.compose.ContentColors;
 import app.ui.compose.ContentProviders;
@@ -82,7 +82,7 @@ import java.util.List;
  * content and flags are read differently by each kind. Every kind except 2 is invoked as
  * (Composer, changed int) and returns Unit.
  */
-public final class ComposeLambdaWrapper extends Lambda implements TwoArgFunction {
+public final class ComposeLambdaWrapper extends Lambda implements Function2 {
     public final int kind;
     public final Object target;
     public final Object content;
@@ -140,7 +140,7 @@ public final class ComposeLambdaWrapper extends Lambda implements TwoArgFunction
                 // Content is wrapped again as kind 1 with the box scope as its content, so the
                 // subcomposed slot calls content with that scope; 1945019079 is the group key for
                 // this lambda and must stay stable across recompositions.
-                List list = scope.subcompose(unit, ComposableLambda.composableLambda(-1945019079, new ComposeLambdaWrapper((Object) (ThreeArgFunction) content, (Object) boxScope, flags, 1), true));
+                List list = scope.subcompose(unit, ComposableLambda.composableLambda(-1945019079, new ComposeLambdaWrapper((Object) (Function3) content, (Object) boxScope, flags, 1), true));
                 return ((MeasurePolicy) target).measure(scope, list, constraints);
             }
             case 3:
@@ -175,7 +175,7 @@ public final class ComposeLambdaWrapper extends Lambda implements TwoArgFunction
     public final void renderContent(Composer composer, int changed) {
         switch (kind) {
             case 0:
-                androidx.compose.foundation.a_2.a((Modifier) target, (OneArgFunction) content, composer, ChangedFlags.update(flags | 1));
+                androidx.compose.foundation.a_2.a((Modifier) target, (Function1) content, composer, ChangedFlags.update(flags | 1));
                 return;
             case 1: {
                 int changedCase1 = changed;
@@ -189,14 +189,14 @@ public final class ComposeLambdaWrapper extends Lambda implements TwoArgFunction
                         return;
                     }
                 }
-                ((ThreeArgFunction) target).invoke((ConstrainedBoxScope) content, composer, (flags >> 6) & 112);
+                ((Function3) target).invoke((ConstrainedBoxScope) content, composer, (flags >> 6) & 112);
                 return;
             }
             case 3:
-                i1_2.f((NoArgFunction) target, (ContentState) content, composer, ChangedFlags.update(flags | 1));
+                i1_2.f((Function0) target, (ContentState) content, composer, ChangedFlags.update(flags | 1));
                 return;
             case 4:
-                DpSizes.scrollIndicator((NoArgFunction) target, (ListState) content, composer, ChangedFlags.update(flags | 1));
+                DpSizes.scrollIndicator((Function0) target, (ListState) content, composer, ChangedFlags.update(flags | 1));
                 return;
             case 5: {
                 int changedCase5 = changed;
@@ -212,11 +212,11 @@ public final class ComposeLambdaWrapper extends Lambda implements TwoArgFunction
                 // The current state registry is stored on the holder before content runs, so
                 // content invoked next already sees it.
                 stateHolder.b.setValue(registry);
-                ((ThreeArgFunction) content).invoke(stateHolder, composer, ((flags << 3) & 112) | 8);
+                ((Function3) content).invoke(stateHolder, composer, ((flags << 3) & 112) | 8);
                 return;
             }
             case 6:
-                n1_2.c((NoArgFunction) target, (GridState) content, composer, ChangedFlags.update(flags | 1));
+                n1_2.c((Function0) target, (GridState) content, composer, ChangedFlags.update(flags | 1));
                 return;
             case 7: {
                 int changedCase7 = changed;
@@ -229,7 +229,7 @@ public final class ComposeLambdaWrapper extends Lambda implements TwoArgFunction
                 }
 
                 // Falls back to the default content when no custom content is given.
-                TwoArgFunction customContent = (TwoArgFunction) content;
+                Function2 customContent = (Function2) content;
                 // Each branch opens a group with its own key so switching between default and
                 // custom content is treated as different structure; the single endGroup below
                 // closes whichever branch ran.
@@ -256,7 +256,7 @@ public final class ComposeLambdaWrapper extends Lambda implements TwoArgFunction
                 }
                 // 48 marks the second argument as static; the captured flags are shifted into the
                 // third parameter's bits with mask 896.
-                ContentProviders.provideColorAndStyle(((ContentColors) target).contentColor, TypeScale.label, (TwoArgFunction) content, composer, ((flags << 6) & 896) | 48);
+                ContentProviders.provideColorAndStyle(((ContentColors) target).contentColor, TypeScale.label, (Function2) content, composer, ((flags << 6) & 896) | 48);
                 return;
             }
             case 9: {
@@ -268,7 +268,7 @@ public final class ComposeLambdaWrapper extends Lambda implements TwoArgFunction
                         return;
                     }
                 }
-                TypographyProvider.provide(((ThemeValues) target).typography, (TwoArgFunction) content, composer, (flags >> 6) & 112);
+                TypographyProvider.provide(((ThemeValues) target).typography, (Function2) content, composer, (flags >> 6) & 112);
                 return;
             }
             case 10: {
@@ -289,7 +289,7 @@ public final class ComposeLambdaWrapper extends Lambda implements TwoArgFunction
                 float rowSpacing = RowDefaults.spacing;
                 SpacedArrangement rowSpacingArrangement = new SpacedArrangement(rowSpacing);
                 VerticalAlignment rowAlignment = Alignments.centerVertically;
-                ThreeArgFunction rowContent = (ThreeArgFunction) content;
+                Function3 rowContent = (Function3) content;
                 // 432 marks the fixed arrangement, alignment and modifier arguments as static;
                 // only the content bits from flags are kept, masked with 7168.
                 int rowFlags = ((flags >> 6) & 7168) | 432;
@@ -344,7 +344,7 @@ public final class ComposeLambdaWrapper extends Lambda implements TwoArgFunction
                         return;
                     }
                 }
-                ThreeArgFunction slotContent = (ThreeArgFunction) target;
+                Function3 slotContent = (Function3) target;
                 SlotItem slotItem = (SlotItem) content;
                 // The slot item must be non-null before it is handed to the content.
                 ArgumentChecks.checkNotNull(slotItem);
@@ -354,31 +354,31 @@ public final class ComposeLambdaWrapper extends Lambda implements TwoArgFunction
             case 12:
                 // The provided values are copied into a fresh array before being passed, so the
                 // callee never holds the captured array itself.
-                CompositionLocals.provideAll((ProvidedValue[]) Arrays.copyOf((Object[]) ((ProvidedValue[]) target), ((ProvidedValue[]) target).length), (TwoArgFunction) content, composer, ChangedFlags.update(flags | 1));
+                CompositionLocals.provideAll((ProvidedValue[]) Arrays.copyOf((Object[]) ((ProvidedValue[]) target), ((ProvidedValue[]) target).length), (Function2) content, composer, ChangedFlags.update(flags | 1));
                 return;
             case 13:
-                CompositionLocals.provide((ProvidedValue) target, (TwoArgFunction) content, composer, ChangedFlags.update(flags | 1));
+                CompositionLocals.provide((ProvidedValue) target, (Function2) content, composer, ChangedFlags.update(flags | 1));
                 return;
             case 14:
                 ((ContentLambda) target).call(content, composer, ChangedFlags.update(flags) | 1);
                 return;
             case 15:
-                androidx.compose.ui.platform.W_2.a((AndroidComposeView) target, (TwoArgFunction) content, composer, ChangedFlags.update(flags | 1));
+                androidx.compose.ui.platform.W_2.a((AndroidComposeView) target, (Function2) content, composer, ChangedFlags.update(flags | 1));
                 return;
             case 16:
                 androidx.compose.ui.platform.r0_2.j((List) target, (Collection) content, composer, ChangedFlags.update(flags | 1));
                 return;
             case 17:
-                MovieScreens.entryRow((ListEntry) target, (OneArgFunction) content, composer, ChangedFlags.update(flags | 1));
+                MovieScreens.entryRow((ListEntry) target, (Function1) content, composer, ChangedFlags.update(flags | 1));
                 return;
             case 19:
-                MovieScreens.groupRow((GroupEntry) target, (OneArgFunction) content, composer, ChangedFlags.update(flags | 1));
+                MovieScreens.groupRow((GroupEntry) target, (Function1) content, composer, ChangedFlags.update(flags | 1));
                 return;
             case 20:
-                SectionViews.section((Section) target, (OneArgFunction) content, composer, ChangedFlags.update(flags | 1));
+                SectionViews.section((Section) target, (Function1) content, composer, ChangedFlags.update(flags | 1));
                 return;
             case 21:
-                MovieScreens.cardRow((Card) target, (OneArgFunction) content, composer, ChangedFlags.update(flags | 1));
+                MovieScreens.cardRow((Card) target, (Function1) content, composer, ChangedFlags.update(flags | 1));
                 return;
             default:
                 // Unlisted kinds treat target and content as strings.

@@ -27,8 +27,8 @@ import enums.EnumSerializer;
 import errors.UnexpectedBranchException;
 import events.Event;
 import focus.FocusPropertiesNode;
-import app.lambdas.NoArgFunction;
-import app.lambdas.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.Bounds;
 import geometry.Position;
 import graphics.DrawCanvas;
@@ -97,7 +97,7 @@ import vectors.NodeVector;
 /**
  * Shared no-argument lambda; {@code caseIndex} selects which captured action runs.
  */
-public final class DispatchLambda extends Lambda implements NoArgFunction {
+public final class DispatchLambda extends Lambda implements Function0 {
     /**
      * Fixed at construction. The meaning of firstArg and secondArg differs per case.
      */
@@ -299,7 +299,7 @@ public final class DispatchLambda extends Lambda implements NoArgFunction {
             case 12: {
                 PlacementDelegate placementDelegate = (PlacementDelegate) secondArg;
                 LayoutDelegate layoutDelegate = (LayoutDelegate) firstArg;
-                OneArgFunction layerBlock = placementDelegate.layerBlock;
+                Function1 layerBlock = placementDelegate.layerBlock;
                 // Re-places at the last recorded position and z-index, through a layer only when
                 // layerBlock is set.
                 if (layerBlock != null) {

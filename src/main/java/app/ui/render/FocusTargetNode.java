@@ -6,7 +6,7 @@ import builders.Builders;
 import checks.ArgumentChecks;
 import focus.FocusState;
 import focus.FocusTargetModifier;
-import app.lambdas.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import interaction.PendingRequest;
 import interaction.ReleasedRequest;
 import interaction.Requester;
@@ -109,7 +109,7 @@ public final class FocusTargetNode extends DelegatingNode implements FocusTarget
         if (focused != focusTargetNodeImpl.hasFocus) {
             if (!focused) {
                 if (focusTargetNodeImpl.attached) {
-                    OneArgFunction observer = (OneArgFunction) focusTargetNodeImpl.get(FocusObservers.KEY);
+                    Function1 observer = (Function1) focusTargetNodeImpl.get(FocusObservers.KEY);
                     if (observer != null) {
                         observer.invoke(null);
                     }
@@ -118,7 +118,7 @@ public final class FocusTargetNode extends DelegatingNode implements FocusTarget
                 LayoutCoords coordinates = focusTargetNodeImpl.coordinates;
                 if (coordinates != null && coordinates.isAttached()) {
                     if (focusTargetNodeImpl.attached) {
-                        OneArgFunction observer = (OneArgFunction) focusTargetNodeImpl.get(FocusObservers.KEY);
+                        Function1 observer = (Function1) focusTargetNodeImpl.get(FocusObservers.KEY);
                         if (observer != null) {
                             observer.invoke(focusTargetNodeImpl.coordinates);
                         }

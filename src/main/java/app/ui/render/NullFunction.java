@@ -1,10 +1,10 @@
 package app.ui.render;
 
-import app.lambdas.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import runtime.Lambda;
 import textselection.ActivityHelper;
 
-public final class NullFunction extends Lambda implements OneArgFunction {
+public final class NullFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Never returns normally. If unreachable returns, throw null raises a

@@ -1,7 +1,7 @@
 package app.ui.render;
 
-import app.lambdas.NoArgFunction;
-import app.lambdas.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -18,13 +18,13 @@ import ui.Modifier;
  * Builds a clickable modifier from the captured enabled flag, label, role and callback, ignoring
  * the incoming modifier and starting from an empty one.
  */
-public final class ScrollableContentLambda extends Lambda implements ThreeArgFunction {
+public final class ScrollableContentLambda extends Lambda implements Function3 {
     public final boolean enabled;
     public final String label;
     public final Role state;
-    public final NoArgFunction callback;
+    public final Function0 callback;
 
-    public ScrollableContentLambda(boolean afterRef, String title, Role composable, NoArgFunction line) {
+    public ScrollableContentLambda(boolean afterRef, String title, Role composable, Function0 line) {
         super(3);
         this.enabled = afterRef;
         this.label = title;

@@ -1,7 +1,7 @@
 package app.ui.render;
 
-import app.lambdas.OneArgFunction;
-import app.lambdas.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui2.ActionLambda;
 
@@ -25,7 +25,7 @@ import core.Unit;
  * configuration lambda, the scroll axis range for the scroll direction, the optional
  * click and long-click actions and finally the collection info.
  */
-public final class ScrollableSemanticsConfigurer extends Lambda implements OneArgFunction {
+public final class ScrollableSemanticsConfigurer extends Lambda implements Function1 {
     public final Object configure;
     public final boolean reverseScrolling;
     public final Object scrollState;
@@ -66,7 +66,7 @@ public final class ScrollableSemanticsConfigurer extends Lambda implements OneAr
         groupKey.setValue(semantics, Boolean.TRUE);
         // second: the configureScroll lambda
         SemanticsKey property = SemanticsProperties.configureScroll;
-        OneArgFunction bindable = (OneArgFunction) configure;
+        Function1 bindable = (Function1) configure;
         SemanticsConfig config = (SemanticsConfig) semantics;
         config.set(property, bindable);
         // third: the axis range under the key for the scroll direction
@@ -80,7 +80,7 @@ public final class ScrollableSemanticsConfigurer extends Lambda implements OneAr
             forwardKey.setValue(semantics, (ScrollAxisRange) scrollState);
         }
         // fourth: click action, when supplied
-        TwoArgFunction bindable2 = (TwoArgFunction) onClick;
+        Function2 bindable2 = (Function2) onClick;
         // Click and long-click actions are set only when supplied, so a null callback leaves the
         // action absent instead of registering an empty one.
         if (bindable2 != null) {
@@ -89,7 +89,7 @@ public final class ScrollableSemanticsConfigurer extends Lambda implements OneAr
             config.set(SemanticsActions.onClick, action);
         }
         // fifth: long-click action, when supplied
-        OneArgFunction bindable3 = (OneArgFunction) onLongClick;
+        Function1 bindable3 = (Function1) onLongClick;
         if (bindable3 != null) {
             AccessibilityAction action = new AccessibilityAction((String) null, bindable3);
             config.set(SemanticsActions.onLongClick, action);
