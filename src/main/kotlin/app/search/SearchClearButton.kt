@@ -7,8 +7,7 @@ import app.ui.ResetStateLambda
 import app.windowsize.AppCalls
 
 /**
- * The search field's clear button (kind 12 of the merged ComposeContentAction group, moved here):
- * shown while the text is not blank, it empties the text.
+ * The search field's clear button: shown while the text is not blank, it empties the text.
  */
 class SearchClearButton(
     /**
@@ -16,9 +15,8 @@ class SearchClearButton(
      */
     val holder: Any?,
 ) {
-    operator fun invoke(p1: Composer, p2: Int) {
-                if ((p2 and 0xb) == 2) {
-                    val composer = p1
+    operator fun invoke(composer: Composer, changed: Int) {
+                if ((changed and 0xb) == 2) {
                     if (composer.skipping) {
                         composer.skipToGroupEnd()
                         return
@@ -28,7 +26,6 @@ class SearchClearButton(
                 val textState = holder as MutableState<Any?>
                 // No content is emitted when the current text is blank.
                 if (!(textState.value as String).isBlank()) {
-                    val composer = p1
                     // startReplaceableGroup and endReplaceableGroup bracket the remembered click.
                     // They must stay paired, or the composer's group structure is unbalanced.
                     composer.startReplaceableGroup(1157296644)
