@@ -8,9 +8,8 @@ import app.navigation.AppState
 import kotlin.jvm.internal.Lambda
 
 /**
- * The app scaffold's slots, moved out of app/div/render/ComposeContentAction (its kinds 14 and 15):
- * kind 14 is the bottom bar and [holder] the app state, any other kind the snackbar host and
- * [holder] its state.
+ * The app scaffold's slots: kind 14 is the bottom bar and [holder] the app state, any other kind
+ * the snackbar host and [holder] its state.
  */
 class ScaffoldContentAction(
     val kind: Int,
@@ -36,33 +35,31 @@ class ScaffoldContentAction(
      * Every body begins the same way: when the masked flag bits equal 2 and the composer can skip,
      * it skips to the group's end and draws nothing.
      */
-    operator fun invoke(p1: Composer, p2: Int) {
+    operator fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             14 -> {
-                if ((p2 and 0xb) == 2) {
-                    val composer = p1
+                if ((changed and 0xb) == 2) {
                     if (composer.skipping) {
                         composer.skipToGroupEnd()
                         return
                     }
                 }
-                val model = holder as AppState
+                val appState = holder as AppState
                 // Content is shown only when the window is compact in width.
-                if (model.windowSizeClass.widthSizeClass == WindowWidthSizeClass.Compact) {
-                    val content = model::navigateToTopLevelDestination
-                    val style = model.getCurrentDestination(p1)
-                    AppNavigation.bottomBar(model.topLevelDestinations, content, style, p1, 520)
+                if (appState.windowSizeClass.widthSizeClass == WindowWidthSizeClass.Compact) {
+                    val onNavigateToDestination = appState::navigateToTopLevelDestination
+                    val currentDestination = appState.getCurrentDestination(composer)
+                    AppNavigation.bottomBar(appState.topLevelDestinations, onNavigateToDestination, currentDestination, composer, 520)
                 }
             }
             else -> {
-                if ((p2 and 0xb) == 2) {
-                    val composer = p1
+                if ((changed and 0xb) == 2) {
                     if (composer.skipping) {
                         composer.skipToGroupEnd()
                         return
                     }
                 }
-                AppCalls.snackbarHost(holder as SnackbarHostState, null, null, p1, 6, 6)
+                AppCalls.snackbarHost(holder as SnackbarHostState, null, null, composer, 6, 6)
             }
         }
     }
