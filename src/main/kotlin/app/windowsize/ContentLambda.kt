@@ -8,8 +8,6 @@ import android.graphics.Point
 import android.graphics.Rect
 import android.os.Build
 import android.util.Log
-import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
-import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambda
@@ -114,26 +112,24 @@ class ContentLambda(val activity: MainActivity, val kind: Int) :
                 val dpSize = with(density) { Size(rect.right - left, rect.bottom - top).toDpSize() }
 
                 val width = dpSize.width.value * 1.0F
-                val supportedWidthClasses: Set<*> = widthSizeClasses
+                val supportedWidthClasses = widthSizeClasses
                 // Negative sizes and an empty class set are rejected before sorting, because
                 // last() below needs at least one element.
                 require(width >= 0.0F) { "Width must not be negative" }
                 require(supportedWidthClasses.isNotEmpty()) { "Must support at least one size class" }
-                @Suppress("UNCHECKED_CAST")
                 val sortedWidthClasses =
-                    (supportedWidthClasses as Iterable<WindowWidthSizeClass>).sortedWith(reverseOrder())
+                    supportedWidthClasses.sortedWith(reverseOrder())
                 // Largest class whose breakpoint the width reaches, else the smallest one.
                 val widthClass =
                     sortedWidthClasses.firstOrNull { width >= breakpoint(it) * 1.0F }
                         ?: sortedWidthClasses.last()
 
                 val height = dpSize.height.value * 1.0F
-                val supportedHeightClasses: Set<*> = heightSizeClasses
+                val supportedHeightClasses = heightSizeClasses
                 require(height >= 0.0F) { "Width must not be negative" }
                 require(supportedHeightClasses.isNotEmpty()) { "Must support at least one size class" }
-                @Suppress("UNCHECKED_CAST")
                 val sortedHeightClasses =
-                    (supportedHeightClasses as Iterable<WindowHeightSizeClass>).sortedWith(reverseOrder())
+                    supportedHeightClasses.sortedWith(reverseOrder())
                 // Height follows the same rule as width: the largest class whose breakpoint the
                 // height reaches, else the smallest one.
                 val heightClass =
