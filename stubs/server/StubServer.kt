@@ -61,8 +61,8 @@ class StubServer private constructor(private val server: HttpServer, dir: File) 
         return when {
             path == listOf("shows") -> JsonArray(shows)
             path == listOf("people") -> JsonArray(people)
-            path == listOf("search", "shows") -> JsonArray(search(shows, query).map { obj("show" to it) })
-            path == listOf("search", "people") -> JsonArray(search(people, query).map { obj("person" to it) })
+            path == listOf("search", "shows") -> JsonArray(search(shows, query).map { objectOf("show" to it) })
+            path == listOf("search", "people") -> JsonArray(search(people, query).map { objectOf("person" to it) })
             path[0] == "shows" && id != null -> {
                 val index = showsWithCredits.indexOfFirst { it.id == id }
                 if (index < 0) return null
@@ -70,10 +70,10 @@ class StubServer private constructor(private val server: HttpServer, dir: File) 
                 when (path.drop(2)) {
                     emptyList<String>() -> shows[index]
                     listOf("cast") -> JsonArray(show.list("cast").map {
-                        obj("person" to person(it.id("person")), "character" to it.getValue("character"))
+                        objectOf("person" to person(it.id("person")), "character" to it.getValue("character"))
                     })
                     listOf("crew") -> JsonArray(show.list("crew").map {
-                        obj("type" to it.getValue("type"), "person" to person(it.id("person")))
+                        objectOf("type" to it.getValue("type"), "person" to person(it.id("person")))
                     })
                     listOf("images") -> show.getValue("images")
                     else -> null
@@ -85,10 +85,10 @@ class StubServer private constructor(private val server: HttpServer, dir: File) 
                 when (path.drop(2)) {
                     emptyList<String>() -> person
                     listOf("castcredits") -> JsonArray(credits(id, "cast").map { (index, entry) ->
-                        obj("_embedded" to embedded(embeds, index, entry["character"]))
+                        objectOf("_embedded" to embedded(embeds, index, entry["character"]))
                     })
                     listOf("crewcredits") -> JsonArray(credits(id, "crew").map { (index, entry) ->
-                        obj("type" to entry.getValue("type"), "_embedded" to embedded(embeds, index, null))
+                        objectOf("type" to entry.getValue("type"), "_embedded" to embedded(embeds, index, null))
                     })
                     else -> null
                 }
@@ -111,9 +111,9 @@ class StubServer private constructor(private val server: HttpServer, dir: File) 
     )
 
     private fun search(items: List<JsonObject>, query: Map<String, List<String>>): List<JsonObject> {
-        val q = query["q"]?.firstOrNull().orEmpty().trim()
-        if (q.isEmpty()) return emptyList()
-        return items.filter { it.getValue("name").jsonPrimitive.content.contains(q, ignoreCase = true) }
+        val text = query["q"]?.firstOrNull().orEmpty().trim()
+        if (text.isEmpty()) return emptyList()
+        return items.filter { it.getValue("name").jsonPrimitive.content.contains(text, ignoreCase = true) }
     }
 
     private fun person(id: Int) = people.firstOrNull { it.id == id }
@@ -151,7 +151,7 @@ class StubServer private constructor(private val server: HttpServer, dir: File) 
 
         private fun JsonObject.list(key: String) = getValue(key).jsonArray.map { it.jsonObject }
 
-        private fun obj(vararg pairs: Pair<String, JsonElement?>) = buildJsonObject {
+        private fun objectOf(vararg pairs: Pair<String, JsonElement?>) = buildJsonObject {
             for ((key, value) in pairs) if (value != null) put(key, value)
         }
 
