@@ -12,9 +12,8 @@ import ru.zenvitra.flick.core.database.FlickDatabase
 import ru.zenvitra.flick.core.network.retrofit.RetrofitTvMazeService
 
 /**
- * The app's dependencies, made by hand where generated injection code stood: the service (its
- * base URL is the `flick.baseUrl` setting), the database, the repositories and the view-model
- * factory.
+ * The app's dependencies, made by hand: the service (its base URL is the `flick.baseUrl`
+ * setting), the database, the repositories and the view-model factory.
  */
 class AppContainer(val context: Context) {
     val service = RetrofitTvMazeService(Json { ignoreUnknownKeys = true })
