@@ -42,7 +42,7 @@ public final class ClickActionLambda extends Lambda
         switch (this.kind) {
             case 0: {
                 SuccessState successState = (SuccessState) uiState;
-                Person item = successState.data.movie;
+                Person item = successState.data.person;
                 int id = item.getId();
                 String title = item.getImage().getMedium();
                 String description = item.getName();
@@ -52,7 +52,7 @@ public final class ClickActionLambda extends Lambda
             }
             default: {
                 SuccessState successState = (SuccessState) uiState;
-                Person item = successState.data.movie;
+                Person item = successState.data.person;
                 callback.invoke(new AddPersonAction(item));
             }
         }

@@ -9,7 +9,7 @@ import model.Person
  * is a favourite.
  */
 data class MovieScreenData(
-    @JvmField val movie: Person,
+    @JvmField val person: Person,
     @JvmField val primaryItems: List<CastCredits>,
     @JvmField val secondaryItems: List<CrewCredits>,
     @JvmField val isFavorite: Boolean,

@@ -20,7 +20,7 @@ import app.model.MovieScreenData
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun PersonDetails(data: MovieScreenData, onMovieClick: (Int) -> Unit) {
-    val person = data.movie
+    val person = data.person
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         show(person.image.original, person.name, ContentScale.Crop, Modifier.fillMaxWidth().height(300.dp))
         Text(person.name, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.headlineMedium)

@@ -121,14 +121,14 @@ class ViewModelsTest {
         val states = viewModel.states(viewModel.personState)
         val person = (states.await { it is app.movie.SuccessState } as app.movie.SuccessState).data
         assertEquals(app.movie.LoadingState.INSTANCE, states.first())
-        assertEquals("Mara Quill", person.movie.name)
+        assertEquals("Mara Quill", person.person.name)
         assertEquals(listOf("Harbour Lights", "Starlight Diner"), person.primaryItems.map { it.embedded.movie.name })
         assertEquals(listOf("Creator", "Writer"), person.secondaryItems.map { it.type })
         assertFalse(person.isFavorite)
 
-        viewModel.onEvent(AddPersonAction(person.movie))
+        viewModel.onEvent(AddPersonAction(person.person))
         states.await { (it as app.movie.SuccessState).data.isFavorite }
-        viewModel.onEvent(DeletePersonAction(FavoritePerson(11, person.movie.image.medium, "Mara Quill")))
+        viewModel.onEvent(DeletePersonAction(FavoritePerson(11, person.person.image.medium, "Mara Quill")))
         states.await { !(it as app.movie.SuccessState).data.isFavorite }
     }
 
