@@ -54,10 +54,10 @@ public final class NavGraphBuilderAction extends Lambda implements Function1 {
                 return;
             case 1:
             case 3:
-                PersonNavigation.addPersonRoute(this.navController, i);
+                PersonNavigation.navigateToPerson(this.navController, i);
                 return;
             default:
-                PersonNavigation.addPersonRoute(this.navController, i);
+                PersonNavigation.navigateToPerson(this.navController, i);
                 return;
         }
     }

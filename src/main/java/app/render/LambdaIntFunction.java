@@ -30,7 +30,7 @@ public final class LambdaIntFunction extends Lambda implements Function1 {
                 WindowUtils.navigateToMovie(this.navController, id);
                 break;
             default:
-                PersonNavigation.addPersonRoute(this.navController, id);
+                PersonNavigation.navigateToPerson(this.navController, id);
                 break;
         }
         return Unit.INSTANCE;

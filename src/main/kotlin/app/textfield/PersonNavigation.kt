@@ -5,7 +5,8 @@ package app.textfield
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
 
-        fun addPersonRoute(navController: NavController, personId: Int) {
+        /** Opens the person `personId` (`person_route/{personId}`). */
+        fun navigateToPerson(navController: NavController, personId: Int) {
             val route = "person_route/$personId"
             val options = PersonRouteOptions.DEFAULT
             navController.navigate(route, navOptions(options))
