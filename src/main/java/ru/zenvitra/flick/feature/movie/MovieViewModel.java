@@ -50,10 +50,10 @@ public final class MovieViewModel extends ViewModel {
     public final StateFlow movieState;
 
     public MovieViewModel(
-            FetchSources savedStateSources,
+            FetchSources favoritesRepository,
             GetMovieUseCase dependencies,
             SavedStateHandle savedStateHandle) {
-        this.movieSource = savedStateSources;
+        this.movieSource = favoritesRepository;
 
         // A missing "movieId" falls back to 0, and every fetch below still runs with that id.
         Integer movieId = (Integer) savedStateHandle.get("movieId");
@@ -68,34 +68,33 @@ public final class MovieViewModel extends ViewModel {
 
         Flow imagesStream = FlowKt.flowOn(ImageListFetchKt.imageListFetch((RetrofitTvMazeService) remoteSource.datasource, id), remoteSource.dispatcher);
 
-        Flow fetchSourcesStream =
-                ((FetchSources) dependencies.favoritesRepository).getFavoriteMovies();
+        Flow favoritesStream =
+                dependencies.favoritesRepository.getFavoriteMovies();
 
-        // The order of the array is the order of the arguments MovieCombineLambda receives;
-        // reordering it mismatches the combined values.
-        Flow[] combined = new Flow[]{movieStream, castStream, crewStream, imagesStream, fetchSourcesStream};
+        // The order of the streams is the order of the arguments MovieCombineLambda receives;
+        // reordering them mismatches the combined values.
         // The favorites stream is included, so a change to favorites re-emits the combined movie
         // state without a refetch.
-        Flow transformStream = FlowKt.combine(
-                combined[0], combined[1], combined[2], combined[3], combined[4], new MovieCombineLambda());
+        Flow combinedStream = FlowKt.combine(
+                movieStream, castStream, crewStream, imagesStream, favoritesStream, new MovieCombineLambda());
 
-        Flow mapStream =
-                FlowKt.map(transformStream, (section, continuation) -> new SuccessState((MovieSection) section));
+        Flow successStream =
+                FlowKt.map(combinedStream, (section, continuation) -> new SuccessState((MovieSection) section));
 
-        Flow processedFetchStream = FlowKt.onStart(mapStream, new MovieListTransform());
+        Flow loadingFirstStream = FlowKt.onStart(successStream, new MovieListTransform());
 
-        // State starts as MovieLoadingState and keeps sharing for 5000 ms after the last
+        // State starts as LoadingState and keeps sharing for 5000 ms after the last
         // subscriber leaves, which covers short gaps such as a configuration change.
         this.movieState =
-                FlowKt.stateIn(FlowCatch.catchError(processedFetchStream, new UiStateLambda(2)), ViewModelKt.getViewModelScope(this),
+                FlowKt.stateIn(FlowCatch.catchError(loadingFirstStream, new UiStateLambda(2)), ViewModelKt.getViewModelScope(this),
                         SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), LoadingState.INSTANCE);
     }
 
-    public final void onEvent(ListAction movieAction)  {
+    public final void onEvent(ListAction action)  {
         CoroutineScope scope;
         Function2 effect;
-        if (movieAction instanceof AddMovieAction) {
-            Movie movie = ((AddMovieAction) movieAction).movie;
+        if (action instanceof AddMovieAction) {
+            Movie movie = ((AddMovieAction) action).movie;
             // Only the fields a favorite stores are copied; image and rating are dereferenced with
             // no null check, so a movie without either fails here.
             FavoriteMovie favoriteMovie =
@@ -108,9 +107,9 @@ public final class MovieViewModel extends ViewModel {
                     );
             scope = ViewModelKt.getViewModelScope(this);
             effect = new AddMovieEffect(this, favoriteMovie);
-        } else if (movieAction instanceof DeleteMovieAction) {
+        } else if (action instanceof DeleteMovieAction) {
             scope = ViewModelKt.getViewModelScope(this);
-            effect = new DeleteMovieEffect(this, movieAction);
+            effect = new DeleteMovieEffect(this, action);
         } else {
             // Any action other than add or delete is ignored.
             return;
