@@ -12,7 +12,6 @@ import app.movie.presentation.ListAction;
 import app.movie.presentation.LoadingState;
 import app.movie.presentation.SuccessState;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
@@ -34,15 +33,15 @@ public final class FavoritesViewModel extends ViewModel {
      * Favorite movies and people are combined by transform into a single UI state.
      */
     public FavoritesViewModel(GetFavoritesUseCase dependencies) {
-        FetchSources favoritesRepository = (FetchSources) dependencies.favoritesRepository;
-        Flow flow1 = favoritesRepository.getFavoriteMovies();
-        Flow flow2 = favoritesRepository.getFavoritePeople();
+        FetchSources favoritesRepository = dependencies.favoritesRepository;
+        Flow favoriteMovies = favoritesRepository.getFavoriteMovies();
+        Flow favoritePeople = favoritesRepository.getFavoritePeople();
         UiStateLambda transform = new UiStateLambda(0);
 
-        Flow flow = FlowKt.combine(flow1, flow2, transform);
+        Flow favorites = FlowKt.combine(favoriteMovies, favoritePeople, transform);
         // State shows LoadingState until the first value, and it keeps sharing for 5000 ms after
         // the last collector leaves.
-        this.favoritesState = FlowKt.stateIn(FlowKt.map(flow, (data, continuation) -> new SuccessState((MovieList) data)),
+        this.favoritesState = FlowKt.stateIn(FlowKt.map(favorites, (data, continuation) -> new SuccessState((MovieList) data)),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 LoadingState.INSTANCE);
         this.favoritesRepository = favoritesRepository;
@@ -55,11 +54,11 @@ public final class FavoritesViewModel extends ViewModel {
         if (action instanceof DeleteMovieAction) {
             DeleteMovieAction delete = (DeleteMovieAction) action;
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> favoritesRepository.deleteFavoriteMovie(delete.movie, (Continuation) continuation));
+                    (scope, continuation) -> favoritesRepository.deleteFavoriteMovie(delete.movie, continuation));
         } else if (action instanceof DeletePersonAction) {
             DeletePersonAction delete = (DeletePersonAction) action;
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> favoritesRepository.deleteFavoritePerson(delete.person, (Continuation) continuation));
+                    (scope, continuation) -> favoritesRepository.deleteFavoritePerson(delete.person, continuation));
         }
     }
 }
