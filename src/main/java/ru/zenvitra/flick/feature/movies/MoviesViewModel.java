@@ -33,12 +33,12 @@ public final class MoviesViewModel extends ViewModel {
 
         Flow mapped = FlowKt.map(fetchFlow, (movies, continuation) -> new MoviesSuccessState((List) movies));
 
-        // MoviesOnStart is applied to the mapped stream before it reaches the UI state transform.
-        Flow placeholders = FlowKt.onStart(mapped, new MoviesOnStart());
+        // MoviesOnStart emits MoviesLoadingState before the mapped stream's first value.
+        Flow loadingFirst = FlowKt.onStart(mapped, new MoviesOnStart());
 
         // State starts as MoviesLoadingState and keeps sharing for 5000 ms after the last
         // subscriber leaves.
-        this.moviesState = FlowKt.stateIn(FlowCatch.catchError(placeholders, new UiStateLambda(3)), ViewModelKt.getViewModelScope(this),
+        this.moviesState = FlowKt.stateIn(FlowCatch.catchError(loadingFirst, new UiStateLambda(3)), ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), MoviesLoadingState.INSTANCE);
     }
 }

@@ -32,12 +32,12 @@ public final class PeopleViewModel extends ViewModel {
 
         Flow mapped = FlowKt.map(fetchFlow, (people, continuation) -> new PeopleSuccessState((List) people));
 
-        // PeopleOnStart is applied to the mapped stream before it reaches the UI state transform.
-        Flow placeholders = FlowKt.onStart(mapped, new PeopleOnStart());
+        // PeopleOnStart emits PeopleLoadingState before the mapped stream's first value.
+        Flow loadingFirst = FlowKt.onStart(mapped, new PeopleOnStart());
 
         // State starts as PeopleLoadingState and keeps sharing for 5000 ms after the last
         // subscriber leaves.
-        peopleState = FlowKt.stateIn(FlowCatch.catchError(placeholders, new UiStateLambda(4)), ViewModelKt.getViewModelScope(this),
+        peopleState = FlowKt.stateIn(FlowCatch.catchError(loadingFirst, new UiStateLambda(4)), ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), PeopleLoadingState.INSTANCE);
     }
 }
