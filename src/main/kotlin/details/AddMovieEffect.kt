@@ -9,5 +9,5 @@ import ru.zenvitra.flick.feature.movie.MovieViewModel
  */
 class AddMovieEffect(private val viewModel: MovieViewModel, private val movie: FavoriteMovie) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.movieSource.addFavoriteMovie(movie)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.favoritesRepository.addFavoriteMovie(movie)
 }

@@ -11,5 +11,5 @@ import ru.zenvitra.flick.feature.movie.MovieViewModel
 class DeleteMovieEffect(private val viewModel: MovieViewModel, private val action: ListAction) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        viewModel.movieSource.deleteFavoriteMovie((action as DeleteMovieAction).movie)
+        viewModel.favoritesRepository.deleteFavoriteMovie((action as DeleteMovieAction).movie)
 }

@@ -46,14 +46,14 @@ import ru.zenvitra.flick.feature.FlowCatch;
 
 public final class MovieViewModel extends ViewModel {
 
-    public final FetchSources movieSource;
+    public final FetchSources favoritesRepository;
     public final StateFlow movieState;
 
     public MovieViewModel(
             FetchSources favoritesRepository,
             GetMovieUseCase dependencies,
             SavedStateHandle savedStateHandle) {
-        this.movieSource = favoritesRepository;
+        this.favoritesRepository = favoritesRepository;
 
         // A missing "movieId" falls back to 0, and every fetch below still runs with that id.
         Integer movieId = (Integer) savedStateHandle.get("movieId");
