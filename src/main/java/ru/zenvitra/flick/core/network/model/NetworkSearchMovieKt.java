@@ -14,36 +14,36 @@ public final class NetworkSearchMovieKt {
      * This mirrors the plain movie mapping, except that every field is read through getMovie(). A
      * null there, or in any nested getter, throws a NullPointerException.
      */
-    public static final SearchMovie asExternalModel(NetworkSearchMovie movie) {
-        int id = movie.getMovie().getId();
-        String name = movie.getMovie().getName();
-        String ended = movie.getMovie().getEnded();
-        String language = movie.getMovie().getLanguage();
-        String officialSite = movie.getMovie().getOfficialSite();
-        String premiered = movie.getMovie().getPremiered();
-        int runtime = movie.getMovie().getRuntime();
-        String status = movie.getMovie().getStatus();
-        String summary = movie.getMovie().getSummary();
-        List<String> genres = movie.getMovie().getGenres();
-        String medium = movie.getMovie().getImage().getMedium();
-        String original = movie.getMovie().getImage().getOriginal();
+    public static final SearchMovie asExternalModel(NetworkSearchMovie searchMovie) {
+        int id = searchMovie.getMovie().getId();
+        String name = searchMovie.getMovie().getName();
+        String ended = searchMovie.getMovie().getEnded();
+        String language = searchMovie.getMovie().getLanguage();
+        String officialSite = searchMovie.getMovie().getOfficialSite();
+        String premiered = searchMovie.getMovie().getPremiered();
+        int runtime = searchMovie.getMovie().getRuntime();
+        String status = searchMovie.getMovie().getStatus();
+        String summary = searchMovie.getMovie().getSummary();
+        List<String> genres = searchMovie.getMovie().getGenres();
+        String medium = searchMovie.getMovie().getImage().getMedium();
+        String original = searchMovie.getMovie().getImage().getOriginal();
         Image image = new Image(medium, original);
-        String countryName = movie.getMovie().getNetwork().getCountry().getName();
-        String code = movie.getMovie().getNetwork().getCountry().getCode();
-        String timezone = movie.getMovie().getNetwork().getCountry().getTimezone();
+        String countryName = searchMovie.getMovie().getNetwork().getCountry().getName();
+        String code = searchMovie.getMovie().getNetwork().getCountry().getCode();
+        String timezone = searchMovie.getMovie().getNetwork().getCountry().getTimezone();
         Country country = new Country(countryName, code, timezone);
-        int networkId = movie.getMovie().getNetwork().getId();
-        String networkName = movie.getMovie().getNetwork().getName();
-        String networkOfficialSite = movie.getMovie().getNetwork().getOfficialSite();
+        int networkId = searchMovie.getMovie().getNetwork().getId();
+        String networkName = searchMovie.getMovie().getNetwork().getName();
+        String networkOfficialSite = searchMovie.getMovie().getNetwork().getOfficialSite();
         Network network = new Network(country, networkId, networkName, networkOfficialSite);
-        int averageRuntime = movie.getMovie().getAverageRuntime();
-        double average = movie.getMovie().getRating().getAverage();
+        int averageRuntime = searchMovie.getMovie().getAverageRuntime();
+        double average = searchMovie.getMovie().getRating().getAverage();
         Rating rating = new Rating(average);
         // The arguments keep the same order as the other Movie mappers. Swapping ended, name and
         // the other String fields still compiles.
-        Movie externalMovie = new Movie(id, averageRuntime, ended, genres, image, language, name, network,
+        Movie movie = new Movie(id, averageRuntime, ended, genres, image, language, name, network,
                 officialSite, premiered, rating, runtime, status, summary);
         // SearchMovie only wraps the mapped Movie.
-        return new SearchMovie(externalMovie);
+        return new SearchMovie(movie);
     }
 }

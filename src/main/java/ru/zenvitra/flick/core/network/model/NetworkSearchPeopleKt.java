@@ -10,12 +10,14 @@ public final class NetworkSearchPeopleKt {
      * This is one nested expression using the same Person order as the person mapper. A null
      * person, country or image throws a NullPointerException.
      */
-    public static final SearchPeople asExternalModel(NetworkSearchPeople people) {
-        return new SearchPeople(new Person(people.getPerson().getBirthday(),
-                new Country(people.getPerson().getCountry().getName(), people.getPerson().getCountry().getCode(),
-                people.getPerson().getCountry().getTimezone()), people.getPerson().getDeathday(),
-                people.getPerson().getGender(), people.getPerson().getId(),
-                new Image(people.getPerson().getImage().getMedium(), people.getPerson().getImage().getOriginal()),
-                people.getPerson().getName()));
+    public static final SearchPeople asExternalModel(NetworkSearchPeople searchPeople) {
+        return new SearchPeople(new Person(searchPeople.getPerson().getBirthday(),
+                new Country(searchPeople.getPerson().getCountry().getName(),
+                searchPeople.getPerson().getCountry().getCode(),
+                searchPeople.getPerson().getCountry().getTimezone()), searchPeople.getPerson().getDeathday(),
+                searchPeople.getPerson().getGender(), searchPeople.getPerson().getId(),
+                new Image(searchPeople.getPerson().getImage().getMedium(),
+                searchPeople.getPerson().getImage().getOriginal()),
+                searchPeople.getPerson().getName()));
     }
 }
