@@ -27,7 +27,7 @@ import migration.DatabaseMigration;
 
 public final class FlickDatabase_Impl extends FlickDatabase {
   /**
-   * The generated identity hash is lost; this one is the MD5 of the two CREATE TABLE statements.
+   * The schema's identity hash: the MD5 of the two CREATE TABLE statements.
    */
   private static final String IDENTITY_HASH = "96f57455bd80da2b3ef6297792f9e53d";
 
