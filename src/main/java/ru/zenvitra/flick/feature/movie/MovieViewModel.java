@@ -56,7 +56,7 @@ public final class MovieViewModel extends ViewModel {
         this.favoritesRepository = favoritesRepository;
 
         // A missing "movieId" falls back to 0, and every fetch below still runs with that id.
-        Integer movieId = (Integer) savedStateHandle.get("movieId");
+        Integer movieId = savedStateHandle.get("movieId");
         int id = movieId != null ? movieId : 0;
         MovieRemoteSource remoteSource = (MovieRemoteSource) dependencies.moviesRepository;
 
