@@ -12,7 +12,6 @@ public final class LoadingState implements UiState {
         if (this == obj) return true;
         // All instances compare equal, so the fixed hash code is consistent.
         if (!(obj instanceof LoadingState)) return false;
-        final LoadingState that = (LoadingState) obj;
         return true;
     }
 

@@ -12,22 +12,21 @@ import kotlin.coroutines.Continuation;
 public final class SuspendingResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowCollector function;
+    public final FlowCollector collector;
 
-    public SuspendingResultContinuation(final FlowCollector function, final Continuation completion) {
+    public SuspendingResultContinuation(final FlowCollector collector, final Continuation completion) {
         super(completion);
-        this.function = function;
+        this.collector = collector;
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        int label = this.label;
-        // Setting the sign bit tells the function that it is being resumed rather than called
+        // Setting the sign bit tells the collector that it is being resumed rather than called
         // fresh.
-        this.label = label |= Integer.MIN_VALUE;
-        // The null first argument is accepted, since the function reads its state from this
+        this.label |= Integer.MIN_VALUE;
+        // The null first argument is accepted, since the collector reads its state from this
         // continuation.
-        return this.function.emit((Object) null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -14,7 +14,6 @@ public final class LoadingState implements UiState {
         if (!(obj instanceof LoadingState)) {
             return false;
         }
-        LoadingState loadingState = (LoadingState) obj;
         return true;
     }
 
