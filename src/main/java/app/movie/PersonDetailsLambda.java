@@ -11,32 +11,30 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart lambda of PersonDetails (kind 22, moved out of app/ui/render/ComposeLambdaWrapper):
- * invoked as (Composer, changed int), it calls PersonDetails again with the captured data and
- * callback.
+ * Restart lambda of PersonDetails: invoked as (Composer, changed int), it calls PersonDetails
+ * again with the captured data and callback.
  */
 public final class PersonDetailsLambda extends Lambda implements Function2 {
     public final int kind;
-    public final Object target;
-    public final Object content;
+    public final Object data;
+    public final Object onMovieClick;
     public final int flags;
 
-    public PersonDetailsLambda(Object target, Object content, int flags, int kind) {
+    public PersonDetailsLambda(Object data, Object onMovieClick, int flags, int kind) {
         super(2);
         this.kind = kind;
-        this.target = target;
-        this.content = content;
+        this.data = data;
+        this.onMovieClick = onMovieClick;
         this.flags = flags;
     }
 
     @Override
     public Object invoke(Object first, Object second) {
-        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 22:
             default:
                 renderContent((Composer) first, ((Number) second).intValue());
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 
@@ -45,6 +43,6 @@ public final class PersonDetailsLambda extends Lambda implements Function2 {
      * recomposes with them marked as forced.
      */
     public final void renderContent(Composer composer, int changed) {
-        PersonDetails.PersonDetails((MovieScreenData) target, (Function1) content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        PersonDetails.PersonDetails((MovieScreenData) data, (Function1) onMovieClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
     }
 }
