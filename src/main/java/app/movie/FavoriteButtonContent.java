@@ -5,10 +5,6 @@ import app.ui.MaterialCallsKt;
 import app.icons.FavoriteIcons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-
-
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
@@ -41,20 +37,20 @@ public final class FavoriteButtonContent extends Lambda
             case 0:
                 // If the flag bits masked by 11 equal 2 and the composer reports getSkipping(), nothing
                 // changed, so the call is skipped through skipToGroupEnd() instead of drawing again.
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    MaterialCallsKt.icon(FavoriteIcons.removeIcon, "Remove from Favorites", (Modifier) null, 0L, composer, 54, 12);
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
+                    MaterialCallsKt.icon(FavoriteIcons.removeIcon, "Remove from Favorites", null, 0L, composer, 54, 12);
                     return;
                 }
 
-                ((ComposerImpl) composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
                 break;
             default:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    MaterialCallsKt.icon(FavoriteIcons.addIcon, "Add to Favorites", (Modifier) null, 0L, composer, 54, 12);
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
+                    MaterialCallsKt.icon(FavoriteIcons.addIcon, "Add to Favorites", null, 0L, composer, 54, 12);
                     return;
                 }
 
-                ((ComposerImpl) composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
         }
     }
 

@@ -9,8 +9,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
 
-import androidx.compose.runtime.ComposerImpl;
-
 import kotlin.Unit;
 
 /**
@@ -37,11 +35,11 @@ public final class ItemContentLambda extends Lambda
         Intrinsics.checkNotNullParameter(scope, "$this$item");
         // Here the mask is 81 and the value 16 because there are three parameters; with any other
         // bits the spacer is emitted again.
-        if ((changed & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             SpacerKt.Spacer(
                     LayoutCalls.height(Modifier.Companion, 50), composer, 0);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
