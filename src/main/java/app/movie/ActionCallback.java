@@ -54,7 +54,6 @@ public final class ActionCallback extends Lambda
 
     @Override
     public final Object invoke() {
-        Unit result;
         // Every branch does the same thing; the payload is chosen in invokeCallback.
         switch (this.kind) {
             case 0:
@@ -71,7 +70,6 @@ public final class ActionCallback extends Lambda
                 break;
         }
 
-        result = Unit.INSTANCE;
-        return result;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import entity.FavoritePerson;
 import kotlin.Unit;
 
 /**
- * Click handler that sends a delete or an add action for the shown movie.
+ * Click handler that sends a delete or an add action for the shown person.
  */
 public final class ClickActionLambda extends Lambda
         implements Function0 {
@@ -35,41 +35,36 @@ public final class ClickActionLambda extends Lambda
 
     public final void invokeCallback()
     {
-        Function1 callback = this.callback;
-        UiState uiState = this.uiState;
         // Kind 0 sends a delete with a favourite made of id, image address and name; any other
         // kind sends an add with the full Person.
         switch (this.kind) {
             case 0: {
                 SuccessState successState = (SuccessState) uiState;
-                Person item = successState.data.person;
-                int id = item.getId();
-                String title = item.getImage().getMedium();
-                String description = item.getName();
-                FavoritePerson summary = new FavoritePerson(id, title, description);
-                callback.invoke(new DeletePersonAction(summary));
+                Person person = successState.data.person;
+                int id = person.getId();
+                String image = person.getImage().getMedium();
+                String name = person.getName();
+                FavoritePerson favorite = new FavoritePerson(id, image, name);
+                callback.invoke(new DeletePersonAction(favorite));
                 break;
             }
             default: {
                 SuccessState successState = (SuccessState) uiState;
-                Person item = successState.data.person;
-                callback.invoke(new AddPersonAction(item));
+                Person person = successState.data.person;
+                callback.invoke(new AddPersonAction(person));
             }
         }
     }
 
     @Override
     public final Object invoke() {
-        Unit result;
         switch (this.kind) {
             case 0:
                 invokeCallback();
-                result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
         }
 
         invokeCallback();
-        result = Unit.INSTANCE;
-        return result;
+        return Unit.INSTANCE;
     }
 }
