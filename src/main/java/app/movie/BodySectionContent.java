@@ -42,44 +42,42 @@ public final class BodySectionContent extends Lambda
     public final void renderSection(final LazyListScope list)
     {
         List items;
-        EmptyLambda keyslambda;
-        ListItemLambda lambda;
-        Function4 matContent;
+        EmptyLambda contentType;
+        ListItemLambda itemContentType;
+        Function4 itemContent;
 
         switch (this.kind) {
         case 0:
             Intrinsics.checkNotNullParameter(list, "$this$BodySection");
             items = data.primaryItems;
-            keyslambda = EmptyLambda.SECTION_ITEMS;
+            contentType = EmptyLambda.CAST_CREDITS;
             // The item count is read once, when the section is built; later changes to the list
             // are not seen by this call.
-            final int size = items.size();
+            final int primarySize = items.size();
             // The kinds 6 and 7 given to ListItemLambda have to match this branch's list.
-            lambda = new ListItemLambda(6, items, keyslambda);
+            itemContentType = new ListItemLambda(6, items, contentType);
 
-            matContent = ComposableLambdaKt.composableLambdaInstance(699646206, true, new SectionItemContent(2, items, onClick));
-            list.items(size, null, lambda, matContent);
+            itemContent = ComposableLambdaKt.composableLambdaInstance(699646206, true, new SectionItemContent(2, items, onClick));
+            list.items(primarySize, null, itemContentType, itemContent);
             return;
 
         default:
             Intrinsics.checkNotNullParameter(list, "$this$BodySection");
             items = data.secondaryItems;
-            keyslambda = EmptyLambda.SECTION_DETAILS;
+            contentType = EmptyLambda.CREW_CREDITS;
 
-            final int size_ = items.size();
+            final int secondarySize = items.size();
 
-            lambda = new ListItemLambda(7, items, keyslambda);
+            itemContentType = new ListItemLambda(7, items, contentType);
 
-            Function4 content;
-            content = ComposableLambdaKt.composableLambdaInstance(699646206, true, new SectionItemContent(3, items, onClick));
-            list.items(size_, null, lambda, content);
+            itemContent = ComposableLambdaKt.composableLambdaInstance(699646206, true, new SectionItemContent(3, items, onClick));
+            list.items(secondarySize, null, itemContentType, itemContent);
             return;
         }
     }
 
     @Override
     public final Object invoke(final Object scope) {
-        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
         case 0:
             renderSection((LazyListScope) scope);
@@ -88,7 +86,7 @@ public final class BodySectionContent extends Lambda
             renderSection((LazyListScope) scope);
         }
 
-        return unit;
+        return Unit.INSTANCE;
     }
 
 }

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Item function handed to the list sections; always yields null.
+ * Content type function handed to the credit sections; always yields null.
  */
 public final class EmptyLambda extends Lambda implements Function1 {
 
-    public static final EmptyLambda SECTION_ITEMS = new EmptyLambda(0);
+    public static final EmptyLambda CAST_CREDITS = new EmptyLambda(0);
 
-    public static final EmptyLambda SECTION_DETAILS = new EmptyLambda(1);
+    public static final EmptyLambda CREW_CREDITS = new EmptyLambda(1);
 
     /**
      * The kind is ignored, so both instances behave the same way.
