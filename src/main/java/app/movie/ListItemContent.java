@@ -1,6 +1,5 @@
 package app.movie;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import app.ui.LayoutCalls;
 import kotlin.jvm.functions.Function1;
@@ -11,46 +10,38 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.PaddingValues;
 
-import androidx.compose.runtime.ComposerImpl;
-
-
-
 import app.ui.content.DetailListContent;
-
 
 import kotlin.Unit;
 
 /**
- * List item content for the movie details and for a row entry.
+ * List item content for the person details, and the person screen's list.
  */
 public final class ListItemContent extends Lambda
         implements Function3 {
 
     public final int kind;
 
-    public final UiState item;
+    public final UiState uiState;
 
-    public final int index;
+    public final int flags;
 
     public final Function1 callback;
 
     /**
-     * Kind 0 draws the movie details; any other kind draws a row of entries with spacing 8.
+     * Kind 0 draws the person details; any other kind draws the list of entries with spacing 8.
      */
-    public ListItemContent(UiState state, Function1 callback, int index, int kind) {
+    public ListItemContent(UiState uiState, Function1 callback, int flags, int kind) {
         super(3);
         this.kind = kind;
-        this.item = state;
+        this.uiState = uiState;
         this.callback = callback;
-        this.index = index;
+        this.flags = flags;
     }
 
     @Override
     public final Object invoke(final Object p1, final Object p2, final Object p3) {
         Unit result = Unit.INSTANCE;
-        int index = this.index;
-        Function1 callback = this.callback;
-        UiState item = this.item;
         switch (this.kind) {
             case 0: {
                 final LazyItemScope scope = (LazyItemScope) p1;
@@ -58,17 +49,16 @@ public final class ListItemContent extends Lambda
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x51) == 16) {
-                    ComposerImpl current = (ComposerImpl) composer;
-                    if (current.getSkipping()) {
-                        current.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return result;
                     }
                 }
 
-                SuccessState successState = (SuccessState) item;
-                // Bits of the index are moved into the flags passed on: index 128 gives
+                SuccessState successState = (SuccessState) uiState;
+                // Bits of the captured flags are moved into the flags passed on: flags 128 give
                 // (128>>3)&112 = 16, then OR 8 gives 24.
-                PersonDetails.PersonDetails(successState.data, callback, composer, index >> 3 & 112 | 8);
+                PersonDetails.PersonDetails(successState.data, callback, composer, flags >> 3 & 112 | 8);
                 return result;
             }
 
@@ -80,20 +70,18 @@ public final class ListItemContent extends Lambda
                 // If the scope's change bits are not yet known, they are set by asking the
                 // composer: 4 means changed and 2 means unchanged.
                 if ((changed & 0xE) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
 
                 if ((changed & 0x5B) == 18) {
-                    ComposerImpl current = (ComposerImpl) composer;
-                    if (current.getSkipping()) {
-                        current.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return result;
                     }
                 }
 
-                Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                 LazyDslKt.LazyColumn(null, null, scope, false, LayoutCalls.spacedBy(8), null, null, false,
-                        new DetailListContent(item, callback, index, 5),
+                        new DetailListContent(uiState, callback, flags, 5),
                         composer, changed << 6 & 0x380 | 0x6000, 0xEB);
                 return result;
             }
