@@ -24,12 +24,6 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import model.CastCredits;
 
-
-import androidx.compose.runtime.ComposerImpl;
-
-
-
-
 import kotlin.Unit;
 
 /**
@@ -40,92 +34,90 @@ public final class MovieImageContent extends Lambda
 
     public final int kind;
 
-    public final CastCredits state;
+    public final CastCredits credit;
 
     /**
      * Kind 0 shows the title, 1 the header text, and any other value a box holding the movie
      * image.
      */
-    public MovieImageContent(CastCredits state, int kind) {
+    public MovieImageContent(CastCredits credit, int kind) {
         super(2);
         this.kind = kind;
-        this.state = state;
+        this.credit = credit;
     }
 
     public final void renderContent(final Composer composer, final int changed) {
-        CastCredits state = this.state;
         switch (this.kind) {
         case 0:
-            if ((changed & 0xB) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                MaterialCallsKt.text(state.getEmbedded().getMovie().getName(), null,
+            if ((changed & 0xB) != 2 || !composer.getSkipping()) {
+                MaterialCallsKt.text(credit.getEmbedded().getMovie().getName(), null,
                         0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131070);
                 return;
             }
 
-            ((ComposerImpl) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
             break;
         case 1:
-            if ((changed & 0xB) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                MaterialCallsKt.text(state.getEmbedded().getCharacter().getName(), null,
+            if ((changed & 0xB) != 2 || !composer.getSkipping()) {
+                MaterialCallsKt.text(credit.getEmbedded().getCharacter().getName(), null,
                         0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131070);
                 return;
             }
 
-            ((ComposerImpl) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
             break;
         default:
             // The skip test is inverted here: skip and leave early, otherwise build the layout
             // node.
-            if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                ((ComposerImpl) composer).skipToGroupEnd();
+            if ((changed & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
 
-            ComposerImpl current = (ComposerImpl) composer;
             // The group keys and the later begin and end calls must stay paired in this order, or
             // the composer's group stack gets out of step.
-            current.startReplaceableGroup(733328855);
+            composer.startReplaceableGroup(733328855);
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, current, 0);
-            current.startReplaceableGroup(-1323940314);
-            int compoundKey = current.getCompoundKeyHash();
-            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 content = LayoutKt.modifierMaterializerOf(modifier);
             // Fails when the composer's applier is not an Applier.
-            if (!(current.getApplier() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
 
-            current.startReusableNode();
+            composer.startReusableNode();
             // Creates the node when inserting; otherwise reuses the node already there.
-            if (current.getInserting()) {
-                current.createNode(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                current.useNode();
+                composer.useNode();
             }
 
-            LayoutCalls.set(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            LayoutCalls.set(current, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            LayoutCalls.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            LayoutCalls.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 keyUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is written again only on insert or when the stored value differs.
-            if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), compoundKey)) {
-                LayoutCalls.setCompositeKeyHash(compoundKey, current, compoundKey, keyUpdate);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                LayoutCalls.setCompositeKeyHash(compoundKey, composer, compoundKey, keyUpdate);
             }
 
-            LayoutCalls.materialize(0, content, current, 2058660585);
-            String imageUrl = state.getEmbedded().getMovie().getImage().getMedium();
+            LayoutCalls.materialize(0, content, composer, 2058660585);
+            String imageUrl = credit.getEmbedded().getMovie().getImage().getMedium();
             // The image is clipped with rounded corners of 12 and sized to 56.
             Modifier imageModifier = LayoutCalls.size(
                     ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(12)), 56);
-            RemoteImage.show(imageUrl, "Movie image", ContentScale.Companion.getCrop(), imageModifier, current, 432, 0);
-            LayoutCalls.end(current, false, true, false, false);
+            RemoteImage.show(imageUrl, "Movie image", ContentScale.Companion.getCrop(), imageModifier, composer, 432, 0);
+            LayoutCalls.end(composer, false, true, false, false);
             return;
         }
     }

@@ -24,12 +24,6 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import model.CrewCredits;
 
-
-import androidx.compose.runtime.ComposerImpl;
-
-
-
-
 import kotlin.Unit;
 
 /**
@@ -38,89 +32,86 @@ import kotlin.Unit;
 public final class PosterImageContent extends Lambda
         implements Function2 {
 
-    public final CrewCredits state;
+    public final CrewCredits credit;
 
     public final int kind;
 
     /**
      * Kind 0 shows the title, 1 the caption, and any other value the poster image box.
      */
-    public PosterImageContent(CrewCredits state, int kind) {
+    public PosterImageContent(CrewCredits credit, int kind) {
         super(2);
         this.kind = kind;
-        this.state = state;
+        this.credit = credit;
     }
 
     public final void renderContent(final Composer composer, final int changed) {
-        CrewCredits state = this.state;
         switch (this.kind) {
             case 0:
-                if ((changed & 0xB) != 2 || ((ComposerImpl) composer).getSkipping() == false) {
-                    MaterialCallsKt.text(state.getEmbedded().getMovie().getName(), null,
+                if ((changed & 0xB) != 2 || !composer.getSkipping()) {
+                    MaterialCallsKt.text(credit.getEmbedded().getMovie().getName(), null,
                             0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070);
                     return;
                 }
 
-                ((ComposerImpl) composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return;
             case 1:
-                if ((changed & 0xB) != 2 || ((ComposerImpl) composer).getSkipping() == false) {
-                    MaterialCallsKt.text(state.getType(), null,
+                if ((changed & 0xB) != 2 || !composer.getSkipping()) {
+                    MaterialCallsKt.text(credit.getType(), null,
                             0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070);
                     return;
                 }
 
-                ((ComposerImpl) composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return;
             default:
-                if ((changed & 0xB) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((changed & 0xB) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
 
                 // Same node set-up as MovieImageContent: keep the group order and the begin and
                 // end calls paired.
-                ComposerImpl current = (ComposerImpl) composer;
-                current.startReplaceableGroup(733328855);
+                composer.startReplaceableGroup(733328855);
                 Modifier.Companion modifier = Modifier.Companion;
-                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, current, 0);
-                current.startReplaceableGroup(-1323940314);
-                int compoundKey = current.getCompoundKeyHash();
-                CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                int compoundKey = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 Function3 content = LayoutKt.modifierMaterializerOf(modifier);
-                if (!(current.getApplier() instanceof Applier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
 
-                current.startReusableNode();
-                if (current.getInserting()) {
-                    current.createNode(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    current.useNode();
+                    composer.useNode();
                 }
 
-                LayoutCalls.set(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                LayoutCalls.set(current, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                LayoutCalls.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                LayoutCalls.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 keyUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), compoundKey)) {
-                    LayoutCalls.setCompositeKeyHash(compoundKey, current, compoundKey, keyUpdate);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                    LayoutCalls.setCompositeKeyHash(compoundKey, composer, compoundKey, keyUpdate);
                 }
 
-                LayoutCalls.materialize(0, content, current, 2058660585);
-                // Despite the name, this variable holds the image url, not the title.
-                String title = state.getEmbedded().getMovie().getImage().getMedium();
-                Modifier poster2 = LayoutCalls.size(
+                LayoutCalls.materialize(0, content, composer, 2058660585);
+                String imageUrl = credit.getEmbedded().getMovie().getImage().getMedium();
+                Modifier imageModifier = LayoutCalls.size(
                         ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(12)), 56);
 
-                RemoteImage.show(title, "Movie image", ContentScale.Companion.getCrop(), poster2, current, 432, 0);
-                LayoutCalls.end(current, false, true, false, false);
+                RemoteImage.show(imageUrl, "Movie image", ContentScale.Companion.getCrop(), imageModifier, composer, 432, 0);
+                LayoutCalls.end(composer, false, true, false, false);
                 return;
         }
     }
