@@ -24,8 +24,8 @@ public final class AddMovieAction implements ListAction {
         if (!(obj instanceof AddMovieAction)) {
             return false;
         }
-        AddMovieAction actionImpl = (AddMovieAction) obj;
-        return Intrinsics.areEqual(this.movie, actionImpl.movie);
+        AddMovieAction other = (AddMovieAction) obj;
+        return Intrinsics.areEqual(this.movie, other.movie);
     }
 
     public final int hashCode() {

@@ -26,8 +26,8 @@ public final class AddPersonAction implements ListAction {
         if (!(obj instanceof AddPersonAction)) {
             return false;
         }
-        AddPersonAction actionImpl = (AddPersonAction) obj;
-        return Intrinsics.areEqual(this.person, actionImpl.person);
+        AddPersonAction other = (AddPersonAction) obj;
+        return Intrinsics.areEqual(this.person, other.person);
     }
 
     public final int hashCode() {

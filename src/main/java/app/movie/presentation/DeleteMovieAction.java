@@ -24,8 +24,8 @@ public final class DeleteMovieAction implements ListAction {
         if (!(obj instanceof DeleteMovieAction)) {
             return false;
         }
-        DeleteMovieAction actionImpl = (DeleteMovieAction) obj;
-        return Intrinsics.areEqual(this.movie, actionImpl.movie);
+        DeleteMovieAction other = (DeleteMovieAction) obj;
+        return Intrinsics.areEqual(this.movie, other.movie);
     }
 
     public final int hashCode() {

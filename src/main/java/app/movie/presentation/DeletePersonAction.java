@@ -25,8 +25,8 @@ public final class DeletePersonAction implements ListAction {
         if (!(obj instanceof DeletePersonAction)) {
             return false;
         }
-        DeletePersonAction actionImpl = (DeletePersonAction) obj;
-        return Intrinsics.areEqual(this.person, actionImpl.person);
+        DeletePersonAction other = (DeletePersonAction) obj;
+        return Intrinsics.areEqual(this.person, other.person);
     }
 
     public final int hashCode() {

@@ -23,8 +23,8 @@ public final class FlowCollectContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit so the re-entered call knows it is resuming rather than starting
         // fresh.
         this.label |= Integer.MIN_VALUE;
