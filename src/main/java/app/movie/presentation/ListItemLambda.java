@@ -17,9 +17,9 @@ public final class ListItemLambda extends Lambda implements Function1 {
 
     public final int variant;
 
-    public ListItemLambda(int var, List items, Function1 mapper) {
+    public ListItemLambda(int variant, List items, Function1 mapper) {
         super(1);
-        this.variant = var;
+        this.variant = variant;
         this.mapper = mapper;
         this.items = items;
     }
@@ -30,25 +30,25 @@ public final class ListItemLambda extends Lambda implements Function1 {
     public final Object mapItem(int index) {
         switch (variant) {
             case 0:
-                return (Object) mapper.invoke(items.get(index));
+                return mapper.invoke(items.get(index));
             case 1:
-                return (Object) mapper.invoke(items.get(index));
+                return mapper.invoke(items.get(index));
             case 2:
-                return (Object) mapper.invoke(items.get(index));
+                return mapper.invoke(items.get(index));
             case 3:
-                return (Object) mapper.invoke(items.get(index));
+                return mapper.invoke(items.get(index));
             case 4:
-                return (Object) mapper.invoke(items.get(index));
+                return mapper.invoke(items.get(index));
             case 5:
-                return (Object) mapper.invoke(items.get(index));
+                return mapper.invoke(items.get(index));
             case 6:
-                return (Object) mapper.invoke(items.get(index));
+                return mapper.invoke(items.get(index));
             case 7:
-                return (Object) mapper.invoke(items.get(index));
+                return mapper.invoke(items.get(index));
             case 8:
-                return (Object) mapper.invoke(items.get(index));
+                return mapper.invoke(items.get(index));
             default:
-                return (Object) mapper.invoke(items.get(index));
+                return mapper.invoke(items.get(index));
         }
     }
 
