@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument click handler: variant 0 sends the underlying movie to the callback, and any other
+ * Zero-argument click handler: variant 0 sends the movie's id to the callback, and any other
  * variant sends a DeleteMovieAction.
  */
 public final class MovieActionLambda extends Lambda implements Function0 {
@@ -19,42 +19,39 @@ public final class MovieActionLambda extends Lambda implements Function0 {
 
     public final int variant;
 
-    public MovieActionLambda(Function1 onAction, FavoriteMovie movie, int var) {
+    public MovieActionLambda(Function1 onAction, FavoriteMovie movie, int variant) {
         super(0);
-        this.variant = var;
+        this.variant = variant;
         this.onAction = onAction;
         this.movie = movie;
     }
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
-        FavoriteMovie movieItem = this.movie;
-        Function1 action = this.onAction;
         switch (this.variant) {
             case 0:
                 // The inner switch repeats the outer test, so only the variant decides which value
                 // reaches the callback.
                 switch (this.variant) {
                     case 0:
-                        action.invoke(movieItem.id);
+                        onAction.invoke(movie.id);
                         break;
                     default:
-                        action.invoke(new DeleteMovieAction(movieItem));
+                        onAction.invoke(new DeleteMovieAction(movie));
                         break;
                 }
                 break;
             default:
                 switch (this.variant) {
                     case 0:
-                        action.invoke(movieItem.id);
+                        onAction.invoke(movie.id);
                         break;
                     default:
-                        action.invoke(new DeleteMovieAction(movieItem));
+                        onAction.invoke(new DeleteMovieAction(movie));
                         break;
                 }
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

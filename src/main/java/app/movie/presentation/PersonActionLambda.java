@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument click handler: variant 0 sends the underlying person to the callback, and any
+ * Zero-argument click handler: variant 0 sends the person's id to the callback, and any
  * other variant sends a DeletePersonAction.
  */
 public final class PersonActionLambda extends Lambda implements Function0 {
@@ -19,42 +19,39 @@ public final class PersonActionLambda extends Lambda implements Function0 {
 
     public final int variant;
 
-    public PersonActionLambda(Function1 onAction, FavoritePerson person, int var) {
+    public PersonActionLambda(Function1 onAction, FavoritePerson person, int variant) {
         super(0);
-        this.variant = var;
+        this.variant = variant;
         this.onAction = onAction;
         this.person = person;
     }
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
-        FavoritePerson personItem = this.person;
-        Function1 action = this.onAction;
         switch (this.variant) {
             case 0:
                 // The inner switch repeats the outer test, so only the variant decides which value
                 // reaches the callback.
                 switch (this.variant) {
                     case 0:
-                        action.invoke(personItem.id);
+                        onAction.invoke(person.id);
                         break;
                     default:
-                        action.invoke(new DeletePersonAction(personItem));
+                        onAction.invoke(new DeletePersonAction(person));
                         break;
                 }
                 break;
             default:
                 switch (this.variant) {
                     case 0:
-                        action.invoke(personItem.id);
+                        onAction.invoke(person.id);
                         break;
                     default:
-                        action.invoke(new DeletePersonAction(personItem));
+                        onAction.invoke(new DeletePersonAction(person));
                         break;
                 }
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }
