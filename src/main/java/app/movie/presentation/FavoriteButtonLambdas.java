@@ -13,13 +13,13 @@ public abstract class FavoriteButtonLambdas {
             ComposableLambdaKt.composableLambdaInstance(
                     750930943,
                     false,
-                    RemoveFavoriteButtonContent.removeFavoriteFirst
+                    RemoveFavoriteButtonContent.forMovieRow
             );
 
     public static final ComposableLambda favoriteButtonLambdaOne =
             ComposableLambdaKt.composableLambdaInstance(
                     466287346,
                     false,
-                    RemoveFavoriteButtonContent.removeFavoriteSecond
+                    RemoveFavoriteButtonContent.forPersonRow
             );
 }

@@ -11,22 +11,22 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Composable body for the "Remove from Favorites" label; both variants render the same text, so
+ * Composable body for the "Remove from Favorites" icon; both variants render the same icon, so
  * either singleton can be used.
  */
 public final class RemoveFavoriteButtonContent extends Lambda implements Function2 {
 
-    // singleton/first variant
-    public static final RemoveFavoriteButtonContent removeFavoriteFirst = new RemoveFavoriteButtonContent(0);
+    // for a favourite show's row
+    public static final RemoveFavoriteButtonContent forMovieRow = new RemoveFavoriteButtonContent(0);
 
-    // singleton/second variant
-    public static final RemoveFavoriteButtonContent removeFavoriteSecond = new RemoveFavoriteButtonContent(1);
+    // for a favourite person's row
+    public static final RemoveFavoriteButtonContent forPersonRow = new RemoveFavoriteButtonContent(1);
 
     public final int variant;
 
-    public RemoveFavoriteButtonContent(int var) {
+    public RemoveFavoriteButtonContent(int variant) {
         super(2);
-        this.variant = var;
+        this.variant = variant;
     }
 
     public final void renderContent(Composer composer, int flags) {
@@ -35,9 +35,8 @@ public final class RemoveFavoriteButtonContent extends Lambda implements Functio
                 // When the flags mark the arguments as unchanged and the composer can skip, the
                 // previous output is reused instead of drawing again.
                 if ((flags & 0xB) == 2) {
-                    Composer impl = (Composer) composer;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -53,9 +52,8 @@ public final class RemoveFavoriteButtonContent extends Lambda implements Functio
             default:
                 // Same skip rule as variant 0; the two branches must stay in step.
                 if ((flags & 0xB) == 2) {
-                    Composer impl2 = (Composer) composer;
-                    if (impl2.getSkipping()) {
-                        impl2.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
