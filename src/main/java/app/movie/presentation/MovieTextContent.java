@@ -36,10 +36,10 @@ public final class MovieTextContent extends Lambda implements Function2 {
     // identifies which field to render (0=title, 1=rating&genres, otherwise poster)
     public final int variant;
 
-    public MovieTextContent(FavoriteMovie item, int var) {
+    public MovieTextContent(FavoriteMovie movie, int variant) {
         super(2);
-        this.variant = var;
-        this.movie = item;
+        this.variant = variant;
+        this.movie = movie;
     }
 
     /**
@@ -48,15 +48,14 @@ public final class MovieTextContent extends Lambda implements Function2 {
      * - 1: rating and the first two genres
      * - otherwise: movie poster image
      */
-    public final void renderMovieText(Composer composer, int flags) {
+    public final void renderContent(Composer composer, int flags) {
         switch (this.variant) {
             case 0:
                 // Reuses the previous output when the arguments are unchanged and skipping is
                 // allowed.
                 if ((flags & 0xB) == 2) {
-                    Composer impl = (Composer) composer;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -85,9 +84,8 @@ public final class MovieTextContent extends Lambda implements Function2 {
                 break;
             case 1:
                 if ((flags & 0xB) == 2) {
-                    Composer impl2 = (Composer) composer;
-                    if (impl2.getSkipping()) {
-                        impl2.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -98,7 +96,7 @@ public final class MovieTextContent extends Lambda implements Function2 {
                 // Only the first two genres are taken and joined with ", ". An empty list yields
                 // an empty string after the bullet.
                 String genreText = genres != null
-                        ? CollectionsKt.joinToString((Iterable) CollectionsKt.take((Iterable) genres, 2), ", ", "", "", -1, "...", null)
+                        ? CollectionsKt.joinToString(CollectionsKt.take(genres, 2), ", ", "", "", -1, "...", null)
                         : null;
                 MaterialCallsKt.text(
                         rating + " \u2022 " + genreText,
@@ -125,9 +123,8 @@ public final class MovieTextContent extends Lambda implements Function2 {
                 break;
             default:
                 if ((flags & 0xB) == 2) {
-                    Composer impl3 = (Composer) composer;
-                    if (impl3.getSkipping()) {
-                        impl3.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -153,7 +150,7 @@ public final class MovieTextContent extends Lambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         int flags = ((Number) arg2).intValue();
-        renderMovieText(composer, flags);
+        renderContent(composer, flags);
         return Unit.INSTANCE;
     }
 }

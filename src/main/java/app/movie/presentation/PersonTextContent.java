@@ -32,10 +32,10 @@ public final class PersonTextContent extends Lambda implements Function2 {
     // identifies which field to render (0=name, otherwise profile photo)
     public final int variant;
 
-    public PersonTextContent(FavoritePerson item, int var) {
+    public PersonTextContent(FavoritePerson person, int variant) {
         super(2);
-        this.variant = var;
-        this.person = item;
+        this.variant = variant;
+        this.person = person;
     }
 
     /**
@@ -43,15 +43,14 @@ public final class PersonTextContent extends Lambda implements Function2 {
      * - 0: person name
      * - otherwise: profile photo image
      */
-    public final void renderPersonText(Composer composer, int flags) {
+    public final void renderContent(Composer composer, int flags) {
         switch (this.variant) {
             case 0:
                 // Reuses the previous output when the arguments are unchanged and the composer
                 // allows skipping.
                 if ((flags & 0xB) == 2) {
-                    Composer impl = (Composer) composer;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -81,9 +80,8 @@ public final class PersonTextContent extends Lambda implements Function2 {
             default:
                 // Uses the same skip rule as the name branch; both branches must stay in step.
                 if ((flags & 0xB) == 2) {
-                    Composer impl2 = (Composer) composer;
-                    if (impl2.getSkipping()) {
-                        impl2.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -110,7 +108,7 @@ public final class PersonTextContent extends Lambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         int flags = ((Number) arg2).intValue();
-        renderPersonText(composer, flags);
+        renderContent(composer, flags);
         return Unit.INSTANCE;
     }
 }
