@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class EmptyResultLambda extends Lambda implements Function1 {
 
-    // singleton/first variant
-    public static final EmptyResultLambda emptyInstance = new EmptyResultLambda(0);
+    // content type of the favourite shows
+    public static final EmptyResultLambda movieContentType = new EmptyResultLambda(0);
 
-    // singleton/second variant
-    public static final EmptyResultLambda emptyInstanceAlt = new EmptyResultLambda(1);
+    // content type of the favourite people
+    public static final EmptyResultLambda personContentType = new EmptyResultLambda(1);
 
-    public EmptyResultLambda(int var) {
+    public EmptyResultLambda(int variant) {
         super(1);
     }
 

@@ -12,61 +12,49 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The favourites screen's LazyVerticalGrid content: favourite shows, then favourite people (the
- * app's case of the merged RenderCallback group, moved here).
+ * The favourites screen's LazyVerticalGrid content: favourite shows, then favourite people.
  */
 public final class FavoritesGridContent extends Lambda implements Function1 {
-    public final Object view;
-    public final Object state;
-    public final Object provider;
-    public final Object extra;
-    public final Object target;
+    public final Object uiState;
+    public final Object onMovieClick;
+    public final Object onMovieAction;
+    public final Object onPersonClick;
+    public final Object onPersonAction;
 
-    public FavoritesGridContent(Object view, Object state, Object provider, Object extra, Object target) {
+    public FavoritesGridContent(Object uiState, Object onMovieClick, Object onMovieAction, Object onPersonClick, Object onPersonAction) {
         super(1);
-        this.view = view;
-        this.state = state;
-        this.provider = provider;
-        this.extra = extra;
-        this.target = target;
+        this.uiState = uiState;
+        this.onMovieClick = onMovieClick;
+        this.onMovieAction = onMovieAction;
+        this.onPersonClick = onPersonClick;
+        this.onPersonAction = onPersonAction;
     }
 
     @Override
     public final Object invoke(Object p1) {
-        Unit ignoredResult = Unit.INSTANCE;
-        Object target = this.target;
-        Object extra = this.extra;
-        Object provider = this.provider;
-        Object state = this.state;
-        Object view = this.view;
         // The grid gets two sections in a fixed order, primary then secondary. Each
-        // section has its own key lambda and item content, and item counts come from the
-        // list sizes at this call.
-        final LazyGridScope lazyGrid = (LazyGridScope) p1;
-        Intrinsics.checkNotNullParameter(lazyGrid, "$this$LazyVerticalGrid");
-        final SuccessState successState = (SuccessState) view;
+        // section has its own content type function and item content, and item counts come
+        // from the list sizes at this call.
+        final LazyGridScope grid = (LazyGridScope) p1;
+        Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
+        final SuccessState successState = (SuccessState) uiState;
         final List primaryItems = successState.data.primary;
-        final Function1 onMovieAction = (Function1) state;
-        final Function1 onPersonAction = (Function1) provider;
-        final EmptyResultLambda primaryKey = EmptyResultLambda.emptyInstance;
+        final EmptyResultLambda primaryContentType = EmptyResultLambda.movieContentType;
         final int primarySize = primaryItems.size();
-        final ListItemLambda primaryItemLambda = new ListItemLambda(0, primaryItems, primaryKey);
+        final ListItemLambda primaryItemContentType = new ListItemLambda(0, primaryItems, primaryContentType);
         final Function4 primaryContent = ComposableLambdaKt.composableLambdaInstance(
                 699646206, true,
-                new MovieListItemContent(primaryItems, onMovieAction, onPersonAction, 0));
-        final LazyGridScope grid = lazyGrid;
-        grid.items(primarySize, null, null, primaryItemLambda, primaryContent);
+                new MovieListItemContent(primaryItems, (Function1) onMovieClick, (Function1) onMovieAction, 0));
+        grid.items(primarySize, null, null, primaryItemContentType, primaryContent);
         final List secondaryItems = successState.data.secondary;
-        final Function1 onPersonAction1 = (Function1) extra;
-        final Function1 shareTitle = (Function1) target;
-        final EmptyResultLambda secondaryKey = EmptyResultLambda.emptyInstanceAlt;
+        final EmptyResultLambda secondaryContentType = EmptyResultLambda.personContentType;
         grid.items(
                 secondaryItems.size(), null, null,
-                new ListItemLambda(1, secondaryItems, secondaryKey),
+                new ListItemLambda(1, secondaryItems, secondaryContentType),
                 (Function4) ComposableLambdaKt.composableLambdaInstance(
                         699646206, true,
-                        new MovieListItemContent(secondaryItems, onPersonAction1, shareTitle, 1))
+                        new MovieListItemContent(secondaryItems, (Function1) onPersonClick, (Function1) onPersonAction, 1))
         );
-        return ignoredResult;
+        return Unit.INSTANCE;
     }
 }
