@@ -32,99 +32,97 @@ import kotlin.jvm.internal.Lambda;
 public final class MovieListItemContent extends Lambda implements Function4 {
 
     // items shown in the list
-    public final List movies;
+    public final List items;
 
     // click handler of an item
-    public final Function1 onMovieAction;
+    public final Function1 onItemClick;
 
     // handler passed to each item's trailing content
-    public final Function1 onPersonAction;
+    public final Function1 onAction;
 
     // 0 renders movie items, otherwise person items
     public final int variant;
 
-    public MovieListItemContent(List list, Function1 handler, Function1 personAction, int variant) {
+    public MovieListItemContent(List items, Function1 onItemClick, Function1 onAction, int variant) {
         super(4);
         this.variant = variant;
-        this.movies = list;
-        this.onMovieAction = handler;
-        this.onPersonAction = personAction;
+        this.items = items;
+        this.onItemClick = onItemClick;
+        this.onAction = onAction;
     }
 
     /**
      * Renders the item at the given position as a list item:
      * a movie for variant 0, a person otherwise.
      */
-    public final void renderMovieItem(LazyGridItemScope lazyScope, int position, Composer composer, int flags) {
+    public final void renderItem(LazyGridItemScope lazyScope, int position, Composer composer, int flags) {
         switch (this.variant) {
             case 0:
                 // When the scope's change state is not yet known, it is recorded in the low bits:
                 // 4 means changed, 2 means unchanged.
                 if ((flags & 14) == 0) {
-                    flags |= ((Composer) composer).changed(lazyScope) ? 4 : 2;
+                    flags |= composer.changed(lazyScope) ? 4 : 2;
                 }
 
                 // The position's change state is recorded in the same way in bits 16 and 32.
                 if ((flags & 112) == 0) {
-                    flags |= ((Composer) composer).changed(position) ? 32 : 16;
+                    flags |= composer.changed(position) ? 32 : 16;
                 }
 
                 // Rendering is skipped only when both inputs are unchanged and the composer allows
                 // skipping.
                 if ((flags & 731) == 146) {
-                    Composer impl = (Composer) composer;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         break;
                     }
                 }
 
                 // The list must hold FavoriteMovie values in this variant, or the cast fails.
-                FavoriteMovie movieItem = (FavoriteMovie) movies.get(position);
+                FavoriteMovie movieItem = (FavoriteMovie) items.get(position);
 
                 // handle movie item clicks through the callback handler
                 Modifier modifier = LayoutCalls.clickable(
-                        new MovieActionLambda(onMovieAction, movieItem, 0)
+                        new MovieActionLambda(onItemClick, movieItem, 0)
                 );
 
                 // movie card content lambdas
-                Function2 movieTextContent = ComposableLambdaKt.composableLambda(
+                Function2 headline = ComposableLambdaKt.composableLambda(
                         composer,
                         132751329,
                         true,
                         new MovieTextContent(movieItem, 0)
                 );
 
-                Function2 favoriteButton = ComposableLambdaKt.composableLambda(
+                Function2 supporting = ComposableLambdaKt.composableLambda(
                         composer,
                         1913217342,
                         true,
                         new MovieTextContent(movieItem, 1)
                 );
 
-                Function2 onLoadingError = ComposableLambdaKt.composableLambda(
+                Function2 leading = ComposableLambdaKt.composableLambda(
                         composer,
                         -1788261283,
                         true,
                         new MovieTextContent(movieItem, 2)
                 );
 
-                // Trailing slot passes the person-action callback, with selector 13, for this
-                // movie row.
-                Function2 onEmpty = ComposableLambdaKt.composableLambda(
+                // Trailing slot passes the action callback, with selector 13, for this movie row.
+                Function2 trailing = ComposableLambdaKt.composableLambda(
                         composer,
                         -1194772612,
                         true,
-                        new OnPersonActionLambda(onPersonAction, 13, movieItem)
+                        new OnPersonActionLambda(onAction, 13, movieItem)
                 );
 
                 MaterialCallsKt.listItem(
-                        movieTextContent,
+                        headline,
                         modifier,
                         null,
-                        favoriteButton,
-                        onLoadingError,
-                        onEmpty,
+                        supporting,
+                        leading,
+                        trailing,
                         null,
                         0.0f,
                         0.0f,
@@ -135,78 +133,75 @@ public final class MovieListItemContent extends Lambda implements Function4 {
                 break;
             default:
                 if ((flags & 14) == 0) {
-                    flags |= (((Composer) composer).changed(lazyScope)) ? 4 : 2;
+                    flags |= (composer.changed(lazyScope)) ? 4 : 2;
                 }
 
                 if ((flags & 112) == 0) {
-                    flags |= (((Composer) composer).changed(position)) ? 32 : 16;
+                    flags |= (composer.changed(position)) ? 32 : 16;
                 }
 
                 if ((flags & 731) == 146) {
-                    Composer impl = (Composer) composer;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         break;
                     }
                 }
 
-                Object personObj = (Object) movies.get(position);
+                FavoritePerson personItem = (FavoritePerson) items.get(position);
                 // The scope's change bits are kept so the trailing content can forward them.
                 int parentChanged = flags & 0xE;
-                FavoritePerson personItem = (FavoritePerson) personObj;
 
                 // remember the click handler for this person item
-                Composer composerImpl = (Composer) composer;
                 // The click lambda is cached in a group and rebuilt only when the callback or the
                 // person changes, or when nothing has been stored yet.
-                composerImpl.startReplaceableGroup(511388516);
-                boolean changed = composerImpl.changed(onMovieAction) | composerImpl.changed(personItem);
-                Object localHandler = composerImpl.rememberedValue();
-                if (changed || localHandler == Composer.Companion.getEmpty()) {
-                    localHandler = new PersonActionLambda(onMovieAction, personItem, 0);
-                    composerImpl.updateRememberedValue(localHandler);
+                composer.startReplaceableGroup(511388516);
+                boolean changed = composer.changed(onItemClick) | composer.changed(personItem);
+                Object onClick = composer.rememberedValue();
+                if (changed || onClick == Composer.Companion.getEmpty()) {
+                    onClick = new PersonActionLambda(onItemClick, personItem, 0);
+                    composer.updateRememberedValue(onClick);
                 }
-                // Closes the group opened above; it must pair with T, or composition falls out of
-                // step.
-                composerImpl.endReplaceableGroup();
+                // Closes the group opened above; it must pair with startReplaceableGroup, or
+                // composition falls out of step.
+                composer.endReplaceableGroup();
 
-                Modifier modifier3 = LayoutCalls.clickable(
-                        (Function0) localHandler
+                Modifier personModifier = LayoutCalls.clickable(
+                        (Function0) onClick
                 );
 
                 // person card content lambdas
-                Function2 personTextContent = ComposableLambdaKt.composableLambda(
+                Function2 personHeadline = ComposableLambdaKt.composableLambda(
                         composer,
                         -1517411504,
                         true,
                         new PersonTextContent(personItem, 0)
                 );
 
-                Function2 favoriteButtonPerson = ComposableLambdaKt.composableLambda(
+                Function2 personLeading = ComposableLambdaKt.composableLambda(
                         composer,
                         -939260332,
                         true,
                         new PersonTextContent(personItem, 1)
                 );
 
-                Function2 onLoadingErrorPerson = ComposableLambdaKt.composableLambda(
+                Function2 personTrailing = ComposableLambdaKt.composableLambda(
                         composer,
                         279019285,
                         true,
-                        new PersonTrailingContent(onPersonAction, personItem, parentChanged, 18)
+                        new PersonTrailingContent(onAction, personItem, parentChanged, 18)
                 );
 
                 MaterialCallsKt.listItem(
-                        personTextContent,
-                        modifier3,
+                        personHeadline,
+                        personModifier,
                         null,
                         null,
-                        favoriteButtonPerson,
-                        onLoadingErrorPerson,
+                        personLeading,
+                        personTrailing,
                         null,
                         0.0f,
                         0.0f,
-                        composerImpl,
+                        composer,
                         221190,
                         460
                 );
@@ -220,7 +215,7 @@ public final class MovieListItemContent extends Lambda implements Function4 {
         int position = ((Number) arg2).intValue();
         Composer composer = (Composer) arg3;
         int flags = ((Number) arg4).intValue();
-        renderMovieItem(lazyScope, position, composer, flags);
+        renderItem(lazyScope, position, composer, flags);
         return Unit.INSTANCE;
     }
 }
