@@ -13,20 +13,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The trailing "remove" button of a favourite person's row (kind 18 of the merged
- * ComposeLambdaWrapper group, moved here).
+ * The trailing "remove" button of a favourite person's row.
  */
 public final class PersonTrailingContent extends Lambda implements Function2 {
     public final int kind;
-    public final Object target;
-    public final Object content;
+    public final Object person;
+    public final Object onAction;
     public final int flags;
 
-    public PersonTrailingContent(Function content, Object target, int flags, int kind) {
+    public PersonTrailingContent(Function onAction, Object person, int flags, int kind) {
         super(2);
         this.kind = kind;
-        this.content = content;
-        this.target = target;
+        this.onAction = onAction;
+        this.person = person;
         this.flags = flags;
     }
 
@@ -37,33 +36,29 @@ public final class PersonTrailingContent extends Lambda implements Function2 {
     }
 
     public final void renderContent(Composer composer, int changed) {
-                int changedCase18 = changed;
-                if ((changedCase18 & 11) == 2) {
-                    Composer composerImpl12 = (Composer) composer;
-                    if (composerImpl12.getSkipping()) {
-                        composerImpl12.skipToGroupEnd();
-                        return;
-                    }
-                }
-                Function1 personCallback = (Function1) content;
-                FavoritePerson person = (FavoritePerson) target;
-                Composer composerImpl18 = (Composer) composer;
-                composerImpl18.startReplaceableGroup(511388516);
-                // Both inputs are compared against their remembered values; either one changing
-                // forces a new action.
-                boolean changedPersonAction18 = (composerImpl18.changed(personCallback)) | (composerImpl18.changed(person));
-                Object penValue18 = composerImpl18.rememberedValue();
-                // Recreates the click action only when the callback or the person changed.
-                if (changedPersonAction18 || penValue18 == Composer.Companion.getEmpty()) {
-                    PersonActionLambda personActionLambda18 = new PersonActionLambda(personCallback, person, 1);
-                    penValue18 = personActionLambda18;
-                    composerImpl18.updateRememberedValue(personActionLambda18);
-                }
-                composerImpl18.endReplaceableGroup();
-                // 196608 and 30 are the change and default masks for the button call: the null and
-                // false arguments are taken as defaults and only the click action and the content
-                // lambda are passed.
-                IconButtonKt.IconButton((Function0) penValue18, null, false, null, null, (Function2) FavoriteButtonLambdas.favoriteButtonLambdaOne, composerImpl18, 196608, 30);
+        if ((changed & 11) == 2) {
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
+            }
+        }
+        Function1 onAction = (Function1) this.onAction;
+        FavoritePerson person = (FavoritePerson) this.person;
+        composer.startReplaceableGroup(511388516);
+        // Both inputs are compared against their remembered values; either one changing
+        // forces a new action.
+        boolean inputsChanged = (composer.changed(onAction)) | (composer.changed(person));
+        Object onClick = composer.rememberedValue();
+        // Recreates the click action only when the callback or the person changed.
+        if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
+            onClick = new PersonActionLambda(onAction, person, 1);
+            composer.updateRememberedValue(onClick);
+        }
+        composer.endReplaceableGroup();
+        // 196608 and 30 are the change and default masks for the button call: the null and
+        // false arguments are taken as defaults and only the click action and the content
+        // lambda are passed.
+        IconButtonKt.IconButton((Function0) onClick, null, false, null, null, (Function2) FavoriteButtonLambdas.favoriteButtonLambdaOne, composer, 196608, 30);
+        return;
     }
 }
