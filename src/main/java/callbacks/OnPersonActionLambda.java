@@ -43,7 +43,7 @@ public final class OnPersonActionLambda extends Lambda implements Function2 {
             composer.updateRememberedValue(onClick);
         }
         composer.endReplaceableGroup();
-        IconButtonKt.IconButton((MovieActionLambda) onClick, null, false, null, null, (Function2) FavoriteButtonLambdas.favoriteButtonLambdaZero, composer, 196608, 30);
+        IconButtonKt.IconButton((MovieActionLambda) onClick, null, false, null, null, (Function2) FavoriteButtonLambdas.removeMovieIcon, composer, 196608, 30);
         return Unit.INSTANCE;
     }
 }

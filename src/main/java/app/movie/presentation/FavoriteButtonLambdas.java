@@ -9,14 +9,14 @@ public abstract class FavoriteButtonLambdas {
      * Each holder pairs a fixed key with one content singleton; the key must stay unique and
      * constant so the content keeps its identity.
      */
-    public static final ComposableLambda favoriteButtonLambdaZero =
+    public static final ComposableLambda removeMovieIcon =
             ComposableLambdaKt.composableLambdaInstance(
                     750930943,
                     false,
                     RemoveFavoriteButtonContent.forMovieRow
             );
 
-    public static final ComposableLambda favoriteButtonLambdaOne =
+    public static final ComposableLambda removePersonIcon =
             ComposableLambdaKt.composableLambdaInstance(
                     466287346,
                     false,

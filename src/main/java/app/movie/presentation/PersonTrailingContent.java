@@ -58,7 +58,7 @@ public final class PersonTrailingContent extends Lambda implements Function2 {
         // 196608 and 30 are the change and default masks for the button call: the null and
         // false arguments are taken as defaults and only the click action and the content
         // lambda are passed.
-        IconButtonKt.IconButton((Function0) onClick, null, false, null, null, (Function2) FavoriteButtonLambdas.favoriteButtonLambdaOne, composer, 196608, 30);
+        IconButtonKt.IconButton((Function0) onClick, null, false, null, null, (Function2) FavoriteButtonLambdas.removePersonIcon, composer, 196608, 30);
         return;
     }
 }
