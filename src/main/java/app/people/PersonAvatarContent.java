@@ -23,7 +23,6 @@ import app.image.RemoteImage;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 
-import androidx.compose.runtime.ComposerImpl;
 
 import model.Cast;
 
@@ -38,97 +37,95 @@ import kotlin.Unit;
  */
 public final class PersonAvatarContent extends Lambda implements Function2 {
     public final int kind;
-    public final Cast person;
+    public final Cast castMember;
 
-    public PersonAvatarContent(Cast personRow, int kind) {
+    public PersonAvatarContent(Cast castMember, int kind) {
         super(2);
         this.kind = kind;
-        this.person = personRow;
+        this.castMember = castMember;
     }
 
     /**
-     * Every branch follows one rule: if the change mask (i & 11) is 2 and the composer can skip,
-     * it calls skipToGroupEnd() and draws nothing.
+     * Every branch follows one rule: if the change mask (changed & 11) is 2 and the composer can
+     * skip, it calls skipToGroupEnd() and draws nothing.
      */
-    public final void Content(Composer composer, int i) {
-        Cast personRow = this.person;
+    public final void Content(Composer composer, int changed) {
         switch (kind) {
             case 0:
-                if (((i & 11) != 2) || !((ComposerImpl) composer).getSkipping()) {
-                    MaterialCallsKt.text(personRow.getPerson().getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                if (((changed & 11) != 2) || !composer.getSkipping()) {
+                    MaterialCallsKt.text(castMember.getPerson().getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     return;
                 }
             case 1:
-                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    MaterialCallsKt.text(personRow.getCharacter().getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
+                    MaterialCallsKt.text(castMember.getCharacter().getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     return;
                 }
             default:
-                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The group starts and ends must pair exactly with the closing call at the end of
                 // this branch, or the composer's group stack goes out of balance.
-                if ((i & 11) != 2 || !composerImpl.getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     // Box holding the clipped person image
-                    composerImpl.startReplaceableGroup(733328855);
+                    composer.startReplaceableGroup(733328855);
                     Modifier.Companion companion = Modifier.Companion;
-                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
-                    composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+                    composer.startReplaceableGroup(-1323940314);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     Function3 materializeModifier = LayoutKt.modifierMaterializerOf(companion);
                     // The node can only be inserted when the applier is of the expected type;
                     // otherwise the call throws before any node is created.
-                    if (!(composerImpl.getApplier() instanceof Applier)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composerImpl.startReusableNode();
+                    composer.startReusableNode();
                     // While inserting, getInserting() is true and a new layout node is created; on
                     // recomposition the existing node is reused instead.
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composerImpl.useNode();
+                        composer.useNode();
                     }
-                    LayoutCalls.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    LayoutCalls.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    LayoutCalls.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    LayoutCalls.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written again only on insert or when it differs from the
                     // stored one.
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        LayoutCalls.setCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        LayoutCalls.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
-                    LayoutCalls.materialize(0, materializeModifier, composerImpl, 2058660585);
+                    LayoutCalls.materialize(0, materializeModifier, composer, 2058660585);
                     // The image is clipped to 12-unit rounded corners and sized to 56 units.
-                    RemoteImage.show(personRow.getPerson().getImage().getMedium(), "Person image", ContentScale.Companion.getCrop(), LayoutCalls.size(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(12)), 56), composerImpl, 432, 0);
+                    RemoteImage.show(castMember.getPerson().getImage().getMedium(), "Person image", ContentScale.Companion.getCrop(), LayoutCalls.size(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(12)), 56), composer, 432, 0);
                     // Closes the box and the groups opened above, in reverse order.
-                    LayoutCalls.end(composerImpl, false, true, false, false);
+                    LayoutCalls.end(composer, false, true, false, false);
                     return;
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     return;
                 }
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0:
-                Content((Composer) obj, ((Number) obj2).intValue());
+                Content((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 1:
-                Content((Composer) obj, ((Number) obj2).intValue());
+                Content((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             default:
-                Content((Composer) obj, ((Number) obj2).intValue());
+                Content((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
         }
     }

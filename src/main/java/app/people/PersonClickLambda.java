@@ -12,20 +12,17 @@ import model.Crew;
  * Click on a cast (case 27) or crew (case 28) row: passes the row's person id to the callback.
  */
 public final class PersonClickLambda extends Lambda implements Function0 {
-    public final int caseIndex;
-    public final Object firstArg;
-    public final Object secondArg;
+    public final int kind;
+    public final Object row;
+    public final Object onPersonClick;
 
     public final void runEffect() {
-        int i = this.caseIndex;
-        Object secondArg = this.secondArg;
-        Object firstArg = this.firstArg;
-        switch (i) {
+        switch (kind) {
             case 27:
-                ((Function1) secondArg).invoke(((Cast) firstArg).getPerson().getId());
+                ((Function1) onPersonClick).invoke(((Cast) row).getPerson().getId());
                 return;
             case 28:
-                ((Function1) secondArg).invoke(((Crew) firstArg).getPerson().getId());
+                ((Function1) onPersonClick).invoke(((Crew) row).getPerson().getId());
                 return;
         }
     }
@@ -33,8 +30,7 @@ public final class PersonClickLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        int i = this.caseIndex;
-        switch (i) {
+        switch (kind) {
             case 27:
                 runEffect();
                 return unit;
@@ -46,12 +42,12 @@ public final class PersonClickLambda extends Lambda implements Function0 {
     }
 
     /**
-     * Argument order is secondArg, caseIndex, firstArg, which is not the field order.
+     * Argument order is onPersonClick, kind, row, which is not the field order.
      */
-    public PersonClickLambda(Object secondArg, int caseIndex, Object firstArg) {
+    public PersonClickLambda(Object onPersonClick, int kind, Object row) {
         super(0);
-        this.caseIndex = caseIndex;
-        this.secondArg = secondArg;
-        this.firstArg = firstArg;
+        this.kind = kind;
+        this.onPersonClick = onPersonClick;
+        this.row = row;
     }
 }

@@ -23,7 +23,6 @@ import app.image.RemoteImage;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 
-import androidx.compose.runtime.ComposerImpl;
 
 import model.Crew;
 
@@ -38,86 +37,84 @@ import kotlin.Unit;
  */
 public final class ThumbnailContent extends Lambda implements Function2 {
     public final int kind;
-    public final Crew person;
+    public final Crew crewMember;
 
-    public ThumbnailContent(Crew thumbnailRow, int kind) {
+    public ThumbnailContent(Crew crewMember, int kind) {
         super(2);
         this.kind = kind;
-        this.person = thumbnailRow;
+        this.crewMember = crewMember;
     }
 
-    public final void Content(Composer composer, int i) {
-        Crew thumbnailRow = this.person;
+    public final void Content(Composer composer, int changed) {
         switch (kind) {
             case 0:
-                if (((i & 11) != 2) || !((ComposerImpl) composer).getSkipping()) {
-                    MaterialCallsKt.text(thumbnailRow.getPerson().getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                if (((changed & 11) != 2) || !composer.getSkipping()) {
+                    MaterialCallsKt.text(crewMember.getPerson().getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return;
             case 1:
-                if (((i & 11) != 2) || !((ComposerImpl) composer).getSkipping()) {
-                    MaterialCallsKt.text(thumbnailRow.getType(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                if (((changed & 11) != 2) || !composer.getSkipping()) {
+                    MaterialCallsKt.text(crewMember.getType(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return;
             default:
-                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The group calls below must stay balanced with the closing LayoutCalls.end call; removing
                 // either side breaks the composer's group stack.
-                if ((i & 11) != 2 || !composerImpl.getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     // Box holding the clipped person image
-                    composerImpl.startReplaceableGroup(733328855);
+                    composer.startReplaceableGroup(733328855);
                     Modifier.Companion companion = Modifier.Companion;
-                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
-                    composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+                    composer.startReplaceableGroup(-1323940314);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     Function3 materializeModifier = LayoutKt.modifierMaterializerOf(companion);
                     // Throws when the applier does not have the expected type, before any node is
                     // created.
-                    if (!(composerImpl.getApplier() instanceof Applier)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composerImpl.useNode();
+                        composer.useNode();
                     }
-                    LayoutCalls.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    LayoutCalls.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    LayoutCalls.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    LayoutCalls.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only on insert or when the stored value differs.
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        LayoutCalls.setCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        LayoutCalls.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
-                    LayoutCalls.materialize(0, materializeModifier, composerImpl, 2058660585);
+                    LayoutCalls.materialize(0, materializeModifier, composer, 2058660585);
                     // The image is clipped to 12-unit rounded corners and sized to 56 units.
-                    RemoteImage.show(thumbnailRow.getPerson().getImage().getMedium(), "Person image", ContentScale.Companion.getCrop(), LayoutCalls.size(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(12)), 56), composerImpl, 432, 0);
-                    LayoutCalls.end(composerImpl, false, true, false, false);
+                    RemoteImage.show(crewMember.getPerson().getImage().getMedium(), "Person image", ContentScale.Companion.getCrop(), LayoutCalls.size(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(12)), 56), composer, 432, 0);
+                    LayoutCalls.end(composer, false, true, false, false);
                     return;
                 }
-                composerImpl.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0:
-                Content((Composer) obj, ((Number) obj2).intValue());
+                Content((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             case 1:
-                Content((Composer) obj, ((Number) obj2).intValue());
+                Content((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             default:
-                Content((Composer) obj, ((Number) obj2).intValue());
+                Content((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
         }
     }
