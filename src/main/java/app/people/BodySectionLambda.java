@@ -23,57 +23,57 @@ public final class BodySectionLambda extends Lambda implements Function1 {
     public final int kind;
     public final MovieSection movieSection;
     public final Function1 onEvent;
-    public final int secondarySectionIndexOffset;
+    public final int sectionIndexOffset;
 
-    public BodySectionLambda(MovieSection movieSection, Function1 onEvent, int secondarySectionIndexOffset, int kind) {
+    public BodySectionLambda(MovieSection movieSection, Function1 onEvent, int sectionIndexOffset, int kind) {
         super(1);
         this.kind = kind;
         this.movieSection = movieSection;
         this.onEvent = onEvent;
-        this.secondarySectionIndexOffset = secondarySectionIndexOffset;
+        this.sectionIndexOffset = sectionIndexOffset;
     }
 
     /**
      * The item count comes from the list size when this runs, so an empty list adds no items; the
-     * keys always come from a key function that returns null.
+     * items get no keys, and their content types come from a function that returns null.
      */
     public final void Section(LazyListScope lazyListScope) {
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$BodySection");
                 List primaryItems = movieSection.primaryItems;
-                UnkeyedLambda keyFn = UnkeyedLambda.relativeKeyFn;
+                NullContentTypeLambda contentType = NullContentTypeLambda.castContentType;
                 int size = primaryItems.size();
-                ListItemLambda itemKeys = new ListItemLambda(2, primaryItems, keyFn);
+                ListItemLambda itemContentType = new ListItemLambda(2, primaryItems, contentType);
                 // The content lambda is given the offset, but ContentItemsLambda does not store
                 // it.
-                Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(699646206, true, new ContentItemsLambda(secondarySectionIndexOffset, 0, primaryItems, onEvent));
-                lazyListScope.items(size, null, itemKeys, itemContent);
+                Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(699646206, true, new ContentItemsLambda(sectionIndexOffset, 0, primaryItems, onEvent));
+                lazyListScope.items(size, null, itemContentType, itemContent);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$BodySection");
                 List secondaryItems = movieSection.secondaryItems;
-                UnkeyedLambda keyFn = UnkeyedLambda.contactKeyFn;
+                NullContentTypeLambda contentType = NullContentTypeLambda.crewContentType;
                 int size = secondaryItems.size();
                 // The ListItemLambda modes 2 and 3 are paired with the item lists here; their
                 // meaning is defined elsewhere.
-                ListItemLambda itemKeys = new ListItemLambda(3, secondaryItems, keyFn);
-                Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(699646206, true, new ContentItemsLambda(secondarySectionIndexOffset, 1, secondaryItems, onEvent));
-                lazyListScope.items(size, null, itemKeys, itemContent);
+                ListItemLambda itemContentType = new ListItemLambda(3, secondaryItems, contentType);
+                Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(699646206, true, new ContentItemsLambda(sectionIndexOffset, 1, secondaryItems, onEvent));
+                lazyListScope.items(size, null, itemContentType, itemContent);
                 return;
             }
         }
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object scope) {
         switch (kind) {
             case 0:
-                Section((LazyListScope) obj);
+                Section((LazyListScope) scope);
                 return Unit.INSTANCE;
             default:
-                Section((LazyListScope) obj);
+                Section((LazyListScope) scope);
                 return Unit.INSTANCE;
         }
     }
