@@ -1,6 +1,5 @@
 package app.people;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import app.ui.LayoutCalls;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +10,6 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.PaddingValues;
 
-import androidx.compose.runtime.ComposerImpl;
 
 
 
@@ -41,40 +39,39 @@ public final class DetailContentLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                LazyItemScope lazyItemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (((intValue & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
+                if (((changed & 81) != 16) || !composer.getSkipping()) {
                     // Shifting flags right by 6 and masking with 112 moves the caller's change
                     // bits for onAction into this call's second-parameter slot; the 8 is ORed in
                     // with them.
                     MovieDetails.MovieDetails(((SuccessState) state).data, onAction, composer, ((flags >> 6) & 112) | 8);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                PaddingValues contentPadding = (PaddingValues) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                PaddingValues contentPadding = (PaddingValues) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(contentPadding, "it");
                 // Padding stability is checked only when the caller left bits 0–3 empty: 4 means
                 // changed and 2 means unchanged.
-                if ((intValue & 14) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(contentPadding) ? 4 : 2;
+                if ((changed & 14) == 0) {
+                    changed |= composer.changed(contentPadding) ? 4 : 2;
                 }
-                if (((intValue & 91) != 18) || !((ComposerImpl) composer).getSkipping()) {
-                    Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+                if (((changed & 91) != 18) || !composer.getSkipping()) {
                     // Shifting left by 6 and masking with 896 moves the padding change bits into
                     // the third-argument position; the 8 passed to spacedBy is the item spacing.
-                    LazyDslKt.LazyColumn(null, null, contentPadding, false, LayoutCalls.spacedBy(8), null, null, false, new DetailListContent(state, onAction, flags, 4), composer, ((intValue << 6) & 896) | 24576, 235);
+                    LazyDslKt.LazyColumn(null, null, contentPadding, false, LayoutCalls.spacedBy(8), null, null, false, new DetailListContent(state, onAction, flags, 4), composer, ((changed << 6) & 896) | 24576, 235);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 
-import androidx.compose.runtime.ComposerImpl;
-
 import app.icons.FavoriteIcons;
 
 import kotlin.Unit;
@@ -30,37 +28,37 @@ public final class FavoriteButtonContent extends Lambda implements Function2 {
      * When the change bits show no changed input and the composer can skip, it skips; otherwise it
      * emits the icon with its content description.
      */
-    public final void Content(Composer composer, int i) {
+    public final void Content(Composer composer, int changed) {
         switch (index) {
             case 0:
-                if (((i & 11) != 2) || !((ComposerImpl) composer).getSkipping()) {
+                if (((changed & 11) != 2) || !composer.getSkipping()) {
                     MaterialCallsKt.icon(FavoriteIcons.removeIcon, "Remove from Favorites", null, 0L, composer, 54, 12);
                     return;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     return;
                 }
             default:
-                if (((i & 11) != 2) || !((ComposerImpl) composer).getSkipping()) {
+                if (((changed & 11) != 2) || !composer.getSkipping()) {
                     MaterialCallsKt.icon(FavoriteIcons.addIcon, "Add to Favorites", null, 0L, composer, 54, 12);
                     return;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     return;
                 }
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         // Every branch delegates to Content; the two-argument call form is the one the composable
         // slot invokes.
         switch (index) {
             case 0:
-                Content((Composer) obj, ((Number) obj2).intValue());
+                Content((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             default:
-                Content((Composer) obj, ((Number) obj2).intValue());
+                Content((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
         }
     }

@@ -9,8 +9,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
 
-import androidx.compose.runtime.ComposerImpl;
-
 import kotlin.Unit;
 
 /**
@@ -20,23 +18,23 @@ public final class ListSpacerItem extends Lambda implements Function3 {
     public static final ListSpacerItem spacer = new ListSpacerItem(3);
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) receiver;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Mask 81 with result 16 means no parameter changed, so the item can be skipped when the
         // composer allows it.
-        if (((intValue & 81) != 16) || !((ComposerImpl) composer).getSkipping()) {
+        if (((changed & 81) != 16) || !composer.getSkipping()) {
             // Fixed-height spacer item
             SpacerKt.Spacer(LayoutCalls.height(Modifier.Companion, 50), composer, 0);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public ListSpacerItem(int i) {
-        super(i);
+    public ListSpacerItem(int arity) {
+        super(arity);
     }
 }

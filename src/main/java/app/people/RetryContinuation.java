@@ -12,19 +12,19 @@ import kotlin.coroutines.Continuation;
 public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowCollector this$0;
+    public final FlowCollector collector;
 
-    public RetryContinuation(FlowCollector retrier, Continuation continuation) {
+    public RetryContinuation(FlowCollector collector, Continuation continuation) {
         super(continuation);
-        this.this$0 = retrier;
+        this.collector = collector;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the high bit to mark this as a resumption, so emit continues from the saved label
         // and does not start a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.emit(null, this);
+        return this.collector.emit(null, this);
     }
 }

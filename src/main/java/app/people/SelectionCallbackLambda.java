@@ -33,8 +33,6 @@ public final class SelectionCallbackLambda extends Lambda implements Function0 {
     public final void dispatch() {
         switch (kind) {
             case 0: {
-                Function1 onEvent = this.onEvent;
-                UiState state = this.state;
                 Movie detail = ((SuccessState) state).data.detail;
                 // The favourite copies the id, the image address, the name, the rating (boxed) and
                 // the genres from the detail.
@@ -42,8 +40,6 @@ public final class SelectionCallbackLambda extends Lambda implements Function0 {
                 return;
             }
             default: {
-                Function1 onEvent = this.onEvent;
-                UiState state = this.state;
                 onEvent.invoke(new AddMovieAction(((SuccessState) state).data.detail));
                 return;
             }
