@@ -9,14 +9,14 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public abstract class ActionLambdas {
 
-    public static final ComposableLambda primaryLambda;
+    public static final ComposableLambda noContent;
     public static final ComposableLambda secondaryLambda;
 
     static {
-        // primaryLambda wraps variant 2, which renders no content.
-        primaryLambda = ComposableLambdaKt.composableLambdaInstance(
-                202712832, false, ContentLambdaSwitch.thirdInstance);
+        // noContent wraps variant 2, which renders no content.
+        noContent = ComposableLambdaKt.composableLambdaInstance(
+                202712832, false, ContentLambdaSwitch.noContent);
         secondaryLambda = ComposableLambdaKt.composableLambdaInstance(
-                -380353313, false, ContentLambdaSwitch.fourthInstance);
+                -380353313, false, ContentLambdaSwitch.backIcon);
     }
 }

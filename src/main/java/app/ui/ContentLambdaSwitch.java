@@ -17,10 +17,10 @@ import kotlin.Unit;
  * drawn.
  */
 public final class ContentLambdaSwitch extends Lambda implements Function2 {
-    public static final ContentLambdaSwitch firstInstance = new ContentLambdaSwitch(0);
-    public static final ContentLambdaSwitch secondInstance = new ContentLambdaSwitch(1);
-    public static final ContentLambdaSwitch thirdInstance = new ContentLambdaSwitch(2);
-    public static final ContentLambdaSwitch fourthInstance = new ContentLambdaSwitch(3);
+    public static final ContentLambdaSwitch arrowBackIcon = new ContentLambdaSwitch(0);
+    public static final ContentLambdaSwitch closeIcon = new ContentLambdaSwitch(1);
+    public static final ContentLambdaSwitch noContent = new ContentLambdaSwitch(2);
+    public static final ContentLambdaSwitch backIcon = new ContentLambdaSwitch(3);
 
     public final int variant;
 
@@ -37,9 +37,8 @@ public final class ContentLambdaSwitch extends Lambda implements Function2 {
         switch (variant) {
             case 0 -> {
                 if ((changed & 11) == 2) {
-                    Composer cmp = (Composer) composer;
-                    if (cmp.getSkipping()) {
-                        cmp.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -48,9 +47,8 @@ public final class ContentLambdaSwitch extends Lambda implements Function2 {
             }
             case 1 -> {
                 if ((changed & 11) == 2) {
-                    Composer cmp = (Composer) composer;
-                    if (cmp.getSkipping()) {
-                        cmp.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -61,15 +59,13 @@ public final class ContentLambdaSwitch extends Lambda implements Function2 {
             // group empty.
             case 2 -> {
                 if ((changed & 11) == 2) {
-                    Composer cmp = (Composer) composer;
-                    if (cmp.getSkipping()) cmp.skipToGroupEnd();
+                    if (composer.getSkipping()) composer.skipToGroupEnd();
                 }
             }
             default -> {
                 if ((changed & 11) == 2) {
-                    Composer cmp = (Composer) composer;
-                    if (cmp.getSkipping()) {
-                        cmp.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }

@@ -9,15 +9,15 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public abstract class ContentLambdas {
 
-    public static final ComposableLambda defaultLambda;
+    public static final ComposableLambda arrowBackIcon;
     public static final ComposableLambda alternateLambda;
 
     static {
         // Each constant pairs a stable group key with one singleton; changing a key changes
         // recomposition identity.
-        defaultLambda = ComposableLambdaKt.composableLambdaInstance(
-                707201294, false, ContentLambdaSwitch.firstInstance);
+        arrowBackIcon = ComposableLambdaKt.composableLambdaInstance(
+                707201294, false, ContentLambdaSwitch.arrowBackIcon);
         alternateLambda = ComposableLambdaKt.composableLambdaInstance(
-                1106230194, false, ContentLambdaSwitch.secondInstance);
+                1106230194, false, ContentLambdaSwitch.closeIcon);
     }
 }

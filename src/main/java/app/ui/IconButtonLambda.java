@@ -48,7 +48,7 @@ public final class IconButtonLambda
                 // changedBits >> 6 & 0xe moves the onClick changed bits into the first parameter
                 // slot; 0x30000 adds the content lambda's flags.
                 IconButtonKt.IconButton(onClick, null, false, null,
-                        null, (Function2) ContentLambdas.defaultLambda, composer, changedBits >> 6 & 0xe | 0x30000, 30);
+                        null, (Function2) ContentLambdas.arrowBackIcon, composer, changedBits >> 6 & 0xe | 0x30000, 30);
             }
             case 1 -> {
                 if ((state & 0xb) == 2) {
