@@ -10,14 +10,14 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public abstract class ContentLambdas {
 
     public static final ComposableLambda arrowBackIcon;
-    public static final ComposableLambda alternateLambda;
+    public static final ComposableLambda closeIcon;
 
     static {
         // Each constant pairs a stable group key with one singleton; changing a key changes
         // recomposition identity.
         arrowBackIcon = ComposableLambdaKt.composableLambdaInstance(
                 707201294, false, ContentLambdaSwitch.arrowBackIcon);
-        alternateLambda = ComposableLambdaKt.composableLambdaInstance(
+        closeIcon = ComposableLambdaKt.composableLambdaInstance(
                 1106230194, false, ContentLambdaSwitch.closeIcon);
     }
 }

@@ -38,7 +38,7 @@ class SearchClearButton(
                         composer.updateRememberedValue(onClick)
                     }
                     composer.endReplaceableGroup()
-                    AppCalls.iconButton(onClick as () -> Any?, null, false, null, null, ContentLambdas.alternateLambda, composer, 196608, 30)
+                    AppCalls.iconButton(onClick as () -> Any?, null, false, null, null, ContentLambdas.closeIcon, composer, 196608, 30)
                 }
     }
 }
