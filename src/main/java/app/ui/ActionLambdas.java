@@ -10,13 +10,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public abstract class ActionLambdas {
 
     public static final ComposableLambda noContent;
-    public static final ComposableLambda secondaryLambda;
+    public static final ComposableLambda backIcon;
 
     static {
         // noContent wraps variant 2, which renders no content.
         noContent = ComposableLambdaKt.composableLambdaInstance(
                 202712832, false, ContentLambdaSwitch.noContent);
-        secondaryLambda = ComposableLambdaKt.composableLambdaInstance(
+        backIcon = ComposableLambdaKt.composableLambdaInstance(
                 -380353313, false, ContentLambdaSwitch.backIcon);
     }
 }

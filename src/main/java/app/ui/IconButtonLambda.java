@@ -61,7 +61,7 @@ public final class IconButtonLambda
                 // Variant 1 shifts by 3 instead of 6 because onClick sits in a different parameter
                 // slot of its caller.
                 IconButtonKt.IconButton(onClick, null, false, null,
-                        null, (Function2) ActionLambdas.secondaryLambda, composer, changedBits >> 3 & 0xe | 0x30000, 30);
+                        null, (Function2) ActionLambdas.backIcon, composer, changedBits >> 3 & 0xe | 0x30000, 30);
             }
             default -> {
                 // Bit 1 forces the restarted call to recompose instead of skipping.

@@ -23,9 +23,9 @@ fun DetailTopBar(scrollBehavior: TopAppBarScrollBehavior, onBackClick: () -> Uni
     )
 }
 
-/** The back button: its icon is ActionLambdas.secondaryLambda; app/ui/IconButtonLambda (default variant) restarts it. */
+/** The back button: its icon is ActionLambdas.backIcon; app/ui/IconButtonLambda (default variant) restarts it. */
 @Composable
 fun BackButton(onClick: () -> Unit) {
     @Suppress("UNCHECKED_CAST")
-    IconButton(onClick = onClick, content = ActionLambdas.secondaryLambda as @Composable () -> Unit)
+    IconButton(onClick = onClick, content = ActionLambdas.backIcon as @Composable () -> Unit)
 }
