@@ -24,14 +24,22 @@ public abstract class AppTheme {
      * Positional arguments: changing their order swaps color roles. The 0L values fill the roles
      * left unset and the last two ints say which arguments take defaults.
      */
-    public static final ColorScheme darkColors = ColorSchemesKt.darkColorScheme(upperPaletteD, upperPaletteE, upperPaletteF, upperPaletteG, lowerPaletteC0,
-            upperPaletteH, upperPaletteI, upperPaletteJ, upperPaletteK, upperPaletteL, upperPaletteM, upperPaletteN, upperPaletteO, upperPaletteT, upperPaletteU,
-            upperPaletteV, upperPaletteW, upperPaletteX, upperPaletteY, lowerPaletteD0, lowerPaletteB0, lowerPaletteA0, upperPaletteP, upperPaletteR, upperPaletteQ,
-            upperPaletteS, upperPaletteZ, lowerPaletteE0, lowerPaletteF0, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -536870912, 15);
-    public static final ColorScheme lightColors = ColorSchemesKt.lightColorScheme(lowerPaletteA, lowerPaletteB, lowerPaletteC, lowerPaletteD, lowerPaletteZ,
-            lowerPaletteE, lowerPaletteF, lowerPaletteG, lowerPaletteH, lowerPaletteI, lowerPaletteJ, lowerPaletteK, lowerPaletteL, lowerPaletteQ, lowerPaletteR,
-            lowerPaletteS, lowerPaletteT, lowerPaletteU, lowerPaletteV, upperPaletteA, lowerPaletteY, lowerPaletteX, lowerPaletteM, lowerPaletteO, lowerPaletteN,
-            lowerPaletteP, lowerPaletteW, upperPaletteB, upperPaletteC, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -536870912, 15);
+    public static final ColorScheme darkColors = ColorSchemesKt.darkColorScheme(darkPrimary,
+            darkOnPrimary, darkPrimaryContainer, darkOnPrimaryContainer, darkInversePrimary,
+            darkSecondary, darkOnSecondary, darkSecondaryContainer, darkOnSecondaryContainer,
+            darkTertiary, darkOnTertiary, darkTertiaryContainer, darkOnTertiaryContainer,
+            darkBackground, darkOnBackground, darkSurface, darkOnSurface, darkSurfaceVariant,
+            darkOnSurfaceVariant, darkSurfaceTint, darkInverseSurface, darkInverseOnSurface, darkError,
+            darkOnError, darkErrorContainer, darkOnErrorContainer, darkOutline, darkOutlineVariant,
+            darkScrim, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -536870912, 15);
+    public static final ColorScheme lightColors = ColorSchemesKt.lightColorScheme(lightPrimary,
+            lightOnPrimary, lightPrimaryContainer, lightOnPrimaryContainer, lightInversePrimary,
+            lightSecondary, lightOnSecondary, lightSecondaryContainer, lightOnSecondaryContainer,
+            lightTertiary, lightOnTertiary, lightTertiaryContainer, lightOnTertiaryContainer,
+            lightBackground, lightOnBackground, lightSurface, lightOnSurface, lightSurfaceVariant,
+            lightOnSurfaceVariant, lightSurfaceTint, lightInverseSurface, lightInverseOnSurface,
+            lightError, lightOnError, lightErrorContainer, lightOnErrorContainer, lightOutline,
+            lightOutlineVariant, lightScrim, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -536870912, 15);
 
     /**
      * Composable entry point for applying custom Material 3 theme.
