@@ -54,13 +54,13 @@ public abstract class AppTheme {
             int defaultFlags
     ) {
         Intrinsics.checkNotNullParameter(content, "content");
-        Composer composerI = composer.startRestartGroup(-425106555);
+        Composer restartComposer = composer.startRestartGroup(-425106555);
         // dirty flags of the parameters for this composition
         int dirty;
         // Bits 0xe describe darkTheme: 4 means changed and 2 means unchanged. A default darkTheme
         // counts as unchanged.
         if ((changed & 0xe) == 0) {
-            dirty = ((defaultFlags & 1) == 0 && composerI.changed(darkTheme) ? 4 : 2) | changed;
+            dirty = ((defaultFlags & 1) == 0 && restartComposer.changed(darkTheme) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -70,31 +70,31 @@ public abstract class AppTheme {
         if (dynamicColorDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerI.changed(dynamicColor) ? 32 : 16;
+            dirty |= restartComposer.changed(dynamicColor) ? 32 : 16;
         }
         if ((defaultFlags & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerI.changed(content) ? 256 : 128;
+            dirty |= restartComposer.changed(content) ? 256 : 128;
         }
         // If the composition has not been dirtied, the composable supports
         // smart-skipping, and skipping is not currently disabled, we can
         // resist executing this composable.
-        if ((dirty & 731) == 146 && composerI.getSkipping()) {
-            composerI.skipToGroupEnd();
+        if ((dirty & 731) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            composerI.startDefaults();
+            restartComposer.startDefaults();
             // On a restart with valid defaults the stored values are kept, so darkTheme is not
             // read again from the configuration.
-            if ((changed & 1) != 0 && !composerI.getDefaultsInvalid()) {
-                composerI.skipToGroupEnd();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaultFlags & 1) != 0) {
                     dirty &= ~0xe;
                 }
             } else {
                 if ((defaultFlags & 1) != 0) {
                     // The theme is dark only when the night bits of uiMode equal 32.
-                    darkTheme = (((Configuration) composerI.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32;
+                    darkTheme = (((Configuration) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32;
                     dirty &= ~0xe;
                 }
                 if (dynamicColorDefault != 0) {
@@ -104,13 +104,13 @@ public abstract class AppTheme {
                 }
             }
 
-            composerI.endDefaults();
-            composerI.startReplaceableGroup(-1257852870);
+            restartComposer.endDefaults();
+            restartComposer.startReplaceableGroup(-1257852870);
             ColorScheme colorScheme;
             // Dynamic color needs API 31; on older devices the fixed schemes are used even if it
             // is requested.
             if (dynamicColor && Build.VERSION.SDK_INT >= 31) {
-                Context context = (Context) composerI.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 if (darkTheme) {
                     SystemTonalPalette palette = SystemTonalPalette.dynamicTonalPalette(context);
                     // From API 34 the surface roles take neutral tones; below that they take
@@ -164,13 +164,13 @@ public abstract class AppTheme {
             }
             // Closes the replaceable group opened before the scheme was chosen; these calls must
             // stay paired.
-            composerI.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             // Passes on the content's changed bits shifted into the slot MaterialTheme expects and
             // adds 384 for the fixed typography.
             MaterialThemeKt.MaterialTheme(colorScheme, null, AppTypography.typography,
-                    content, composerI, ((dirty << 3) & 0x1c00) | 384, 2);
+                    content, restartComposer, ((dirty << 3) & 0x1c00) | 384, 2);
         }
-        ScopeUpdateScope scope = composerI.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         // A null scope means nothing can restart this call, so no block is stored.
         if (scope != null) {
             scope.updateScope(new ThemeContentLambda(darkTheme, dynamicColor, content, changed, defaultFlags));
