@@ -22,16 +22,17 @@ public final class ContentScaffoldLambda extends Lambda implements Function2 {
      */
     public final int mode;
     /**
-     * Holds either state type; render casts it according to mode, so mode and payload must match.
+     * Holds the RowScope or the Modifier; render casts it according to mode, so mode and payload
+     * must match.
      */
     public final Object payload;
-    public final boolean enabled;
+    public final boolean selected;
     public final Function0 onClick;
-    public final Function2 firstContent;
-    public final Function2 secondContent;
-    public final boolean showFlag;
-    public final Function2 thirdContent;
-    public final boolean expandFlag;
+    public final Function2 icon;
+    public final Function2 selectedIcon;
+    public final boolean enabled;
+    public final Function2 label;
+    public final boolean alwaysShowLabel;
     public final int changedBits;
     public final int defaultBits;
 
@@ -39,20 +40,21 @@ public final class ContentScaffoldLambda extends Lambda implements Function2 {
      * Builds mode 0; arguments keep their caller order so they can be passed back unchanged on
      * restart.
      */
-    public ContentScaffoldLambda(RowScope scaffoldState, boolean enabled, Function0 onClick,
-                                 Function2 firstSlot, Function2 secondSlot, boolean showNavRail,
-                                 Function2 thirdSlot, boolean showActions, int mask, int defaultBits) {
+    public ContentScaffoldLambda(RowScope rowScope, boolean selected, Function0 onClick,
+                                 Function2 icon, Function2 selectedIcon, boolean enabled,
+                                 Function2 label, boolean alwaysShowLabel,
+                                 int changedBits, int defaultBits) {
         super(2);
         mode = 0;
-        payload = scaffoldState;
-        this.enabled = enabled;
+        payload = rowScope;
+        this.selected = selected;
         this.onClick = onClick;
-        firstContent = firstSlot;
-        secondContent = secondSlot;
-        showFlag = showNavRail;
-        thirdContent = thirdSlot;
-        expandFlag = showActions;
-        changedBits = mask;
+        this.icon = icon;
+        this.selectedIcon = selectedIcon;
+        this.enabled = enabled;
+        this.label = label;
+        this.alwaysShowLabel = alwaysShowLabel;
+        this.changedBits = changedBits;
         this.defaultBits = defaultBits;
     }
 
@@ -60,38 +62,37 @@ public final class ContentScaffoldLambda extends Lambda implements Function2 {
      * Builds mode 1; the modifier sits fourth here, mirroring navigationRailItem's
      * parameter order.
      */
-    public ContentScaffoldLambda(boolean enabled, Function0 onClick,
-                                 Function2 firstSlot, Modifier sheetState, Function2 secondSlot,
-                                 boolean showSheetHandle, Function2 thirdSlot, boolean showContent,
-                                 int mask, int defaultBits) {
+    public ContentScaffoldLambda(boolean selected, Function0 onClick,
+                                 Function2 icon, Modifier modifier, Function2 selectedIcon,
+                                 boolean enabled, Function2 label, boolean alwaysShowLabel,
+                                 int changedBits, int defaultBits) {
         super(2);
         mode = 1;
-        this.enabled = enabled;
+        this.selected = selected;
         this.onClick = onClick;
-        payload = sheetState;
-        firstContent = firstSlot;
-        secondContent = secondSlot;
-        showFlag = showSheetHandle;
-        thirdContent = thirdSlot;
-        expandFlag = showContent;
-        changedBits = mask;
+        payload = modifier;
+        this.icon = icon;
+        this.selectedIcon = selectedIcon;
+        this.enabled = enabled;
+        this.label = label;
+        this.alwaysShowLabel = alwaysShowLabel;
+        this.changedBits = changedBits;
         this.defaultBits = defaultBits;
     }
 
     /**
-     * stateEntry is ignored; the restart reuses the captured changedBits with bit 1 set to force
+     * changed is ignored; the restart reuses the captured changedBits with bit 1 set to force
      * recomposition, and the defaultBits unchanged.
      */
-    public final void render(Composer composer, int stateEntry) {
-        int flags = this.changedBits;
+    public final void render(Composer composer, int changed) {
         switch (mode) {
-            case 0 -> ContentPanels.navigationBarItem((RowScope) payload, enabled, onClick, firstContent,
-                    secondContent, showFlag, thirdContent, expandFlag,
-                    composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), defaultBits);
-            default -> ContentPanels.navigationRailItem(enabled, onClick, firstContent,
-                    (Modifier) payload, secondContent, showFlag, thirdContent,
-                    expandFlag, composer,
-                    RecomposeScopeImplKt.updateChangedFlags(flags | 1), defaultBits);
+            case 0 -> ContentPanels.navigationBarItem((RowScope) payload, selected, onClick, icon,
+                    selectedIcon, enabled, label, alwaysShowLabel,
+                    composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), defaultBits);
+            default -> ContentPanels.navigationRailItem(selected, onClick, icon,
+                    (Modifier) payload, selectedIcon, enabled, label,
+                    alwaysShowLabel, composer,
+                    RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), defaultBits);
         }
     }
 

@@ -16,45 +16,43 @@ public final class LabelLambda extends Lambda implements Function2 {
      * bits 9 upward.
      */
     public final int variant;
-    public final ImageVector textStyle;
-    public final String text;
+    public final ImageVector icon;
+    public final String contentDescription;
     public final int changedBits;
 
-    public LabelLambda(ImageVector style, String text, int mask, int defaultBits) {
+    public LabelLambda(ImageVector icon, String contentDescription, int changedBits, int variant) {
         super(2);
-        variant = defaultBits;
-        textStyle = style;
-        this.text = text;
-        changedBits = mask;
+        this.variant = variant;
+        this.icon = icon;
+        this.contentDescription = contentDescription;
+        this.changedBits = changedBits;
     }
 
-    public final void drawLabel(Composer composer, int state) {
+    public final void drawLabel(Composer composer, int changed) {
         switch (variant) {
             case 0: {
-                if ((state & 0xb) == 2) {
-                    Composer composer2 = composer;
-                    if (composer2.getSkipping()) {
-                        composer2.skipToGroupEnd();
+                if ((changed & 0xb) == 2) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
-                // Shifting by 3 aligns the style and text flags into the first two parameter
+                // Shifting by 3 aligns the icon and description flags into the first two parameter
                 // slots, masked with 0xe and 0x70.
-                MaterialCallsKt.icon(textStyle, text, null, 0L,
+                MaterialCallsKt.icon(icon, contentDescription, null, 0L,
                         composer, changedBits >> 3 & 0xe | changedBits >> 3 & 0x70, 12);
                 break;
             }
             default: {
-                if ((state & 0xb) == 2) {
-                    Composer composer2 = composer;
-                    if (composer2.getSkipping()) {
-                        composer2.skipToGroupEnd();
+                if ((changed & 0xb) == 2) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
                 // Same layout as variant 0, but the flags sit 6 bits higher in the caller's mask,
                 // hence the shift by 9.
-                MaterialCallsKt.icon(textStyle, text, null, 0L,
+                MaterialCallsKt.icon(icon, contentDescription, null, 0L,
                         composer, changedBits >> 9 & 0xe | changedBits >> 9 & 0x70, 12);
                 break;
             }
@@ -62,15 +60,15 @@ public final class LabelLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object cmp, Object state) {
-        int stateBits = ((Number) state).intValue();
+    public final Object invoke(Object composer, Object changed) {
+        int flags = ((Number) changed).intValue();
         switch (variant) {
             case 0: {
-                drawLabel((Composer) cmp, stateBits);
+                drawLabel((Composer) composer, flags);
                 break;
             }
             default: {
-                drawLabel((Composer) cmp, stateBits);
+                drawLabel((Composer) composer, flags);
                 break;
             }
         }

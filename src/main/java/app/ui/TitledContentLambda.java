@@ -16,41 +16,42 @@ import widgets.Templates;
  */
 public final class TitledContentLambda extends Lambda implements Function2 {
     /**
-     * variant is passed straight through to titledContent as its first argument; it does not
-     * choose a branch here.
+     * The title's string resource, passed straight through to titledContent as its first argument.
      */
-    public final int variant;
-    public final ImageVector titleStyle;
-    public final String title;
-    public final ImageVector subtitleStyle;
-    public final String subtitle;
-    public final Function0 leadingIcon;
-    public final Function0 trailingIcon;
+    public final int titleRes;
+    public final ImageVector navigationIcon;
+    public final String navigationIconContentDescription;
+    public final ImageVector actionIcon;
+    public final String actionIconContentDescription;
+    public final Function0 onNavigationClick;
+    public final Function0 onActionClick;
     public final int changedBits;
     public final int defaultBits;
 
-    public TitledContentLambda(int variant, ImageVector titleStyle, String title,
-                               ImageVector subtitleStyle, String subtitle,
-                               Function0 leadingIcon, Function0 trailingIcon,
+    public TitledContentLambda(int titleRes, ImageVector navigationIcon,
+                               String navigationIconContentDescription,
+                               ImageVector actionIcon, String actionIconContentDescription,
+                               Function0 onNavigationClick, Function0 onActionClick,
                                int changedBits, int defaultBits) {
         super(2);
-        this.variant = variant;
-        this.titleStyle = titleStyle;
-        this.title = title;
-        this.subtitleStyle = subtitleStyle;
-        this.subtitle = subtitle;
-        this.leadingIcon = leadingIcon;
-        this.trailingIcon = trailingIcon;
+        this.titleRes = titleRes;
+        this.navigationIcon = navigationIcon;
+        this.navigationIconContentDescription = navigationIconContentDescription;
+        this.actionIcon = actionIcon;
+        this.actionIconContentDescription = actionIconContentDescription;
+        this.onNavigationClick = onNavigationClick;
+        this.onActionClick = onActionClick;
         this.changedBits = changedBits;
         this.defaultBits = defaultBits;
     }
 
     @Override
-    public final Object invoke(Object receiver, Object state) {
-        Composer composer = (Composer) receiver;
-        ((Number) state).intValue();
-        Templates.titledContent(variant, titleStyle, title, subtitleStyle, subtitle,
-                leadingIcon, trailingIcon, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), defaultBits);
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changed).intValue();
+        Templates.titledContent(titleRes, navigationIcon, navigationIconContentDescription,
+                actionIcon, actionIconContentDescription, onNavigationClick, onActionClick, composer,
+                RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), defaultBits);
         return Unit.INSTANCE;
     }
 }
