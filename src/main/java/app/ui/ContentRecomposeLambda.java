@@ -26,14 +26,14 @@ public final class ContentRecomposeLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         // The incoming flags are read but unused; the captured changedFlags drive the restart.
-        int intValue = ((Number) obj2).intValue();
+        ((Number) changed).intValue();
         switch (variant) {
             // Setting bit 1 before updateChangedFlags forces the restarted call to recompose
             // rather than skip.
-            case 0 -> ContentHolder.renderContent((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-            default -> ContentHolder.renderContentAlt((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+            case 0 -> ContentHolder.renderContent((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+            default -> ContentHolder.renderContentAlt((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.material3.IconButtonKt;
@@ -15,7 +14,7 @@ import app.ui.detail.DetailTopBar;
 import kotlin.Unit;
 
 /**
- * Renders a clickable surface with one of the shared content lambdas, or restarts the icon composable.
+ * Renders an icon button with one of the shared icon lambdas, or restarts the back button composable.
  */
 public final class IconButtonLambda
         extends Lambda
@@ -25,23 +24,21 @@ public final class IconButtonLambda
     public final int changedBits;
 
     /**
-     * defaultBits chooses the variant: 0 and 1 build a surface, anything else restarts the icon
-     * composable.
+     * Variants 0 and 1 build an icon button, anything else restarts the back button composable.
      */
-    public IconButtonLambda(Function0 onClick, int mask, int defaultBits) {
+    public IconButtonLambda(Function0 onClick, int changedBits, int variant) {
         super(2);
-        variant = defaultBits;
+        this.variant = variant;
         this.onClick = onClick;
-        changedBits = mask;
+        this.changedBits = changedBits;
     }
 
-    public final void render(Composer composer, int state) {
+    public final void render(Composer composer, int changed) {
         switch (variant) {
             case 0 -> {
-                if ((state & 0xb) == 2) {
-                    ComposerImpl checker = (ComposerImpl) composer;
-                    if (checker.getSkipping()) {
-                        checker.skipToGroupEnd();
+                if ((changed & 0xb) == 2) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -51,10 +48,9 @@ public final class IconButtonLambda
                         null, (Function2) ContentLambdas.arrowBackIcon, composer, changedBits >> 6 & 0xe | 0x30000, 30);
             }
             case 1 -> {
-                if ((state & 0xb) == 2) {
-                    ComposerImpl checker = (ComposerImpl) composer;
-                    if (checker.getSkipping()) {
-                        checker.skipToGroupEnd();
+                if ((changed & 0xb) == 2) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -65,19 +61,19 @@ public final class IconButtonLambda
             }
             default -> {
                 // Bit 1 forces the restarted call to recompose instead of skipping.
-                int adjustedState = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                DetailTopBar.BackButton(onClick, composer, adjustedState);
+                int restartChanged = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                DetailTopBar.BackButton(onClick, composer, restartChanged);
             }
         }
     }
 
     @Override
-    public final Object invoke(Object composer, Object state) {
-        int stateBits = ((Number) state).intValue();
+    public final Object invoke(Object composer, Object changed) {
+        int flags = ((Number) changed).intValue();
         switch (variant) {
-            case 0 -> render((Composer) composer, stateBits);
-            case 1 -> render((Composer) composer, stateBits);
-            default -> render((Composer) composer, stateBits);
+            case 0 -> render((Composer) composer, flags);
+            case 1 -> render((Composer) composer, flags);
+            default -> render((Composer) composer, flags);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -28,18 +27,17 @@ public final class SubcomposeImageLambda extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object receiver, Object state, Object composer, Object changed) {
         SubcomposeAsyncImageScope subcomposeScope = (SubcomposeAsyncImageScope) receiver;
-        AsyncImagePainter.State.Loading subState = (AsyncImagePainter.State.Loading) state;
+        AsyncImagePainter.State.Loading loading = (AsyncImagePainter.State.Loading) state;
         Composer innerComposer = (Composer) composer;
         int innerChanged = ((Number) changed).intValue();
         // Both checks throw on null before any composer work, so a null scope or state never
         // reaches rendering.
         Intrinsics.checkNotNullParameter(subcomposeScope, "$this$SubcomposeAsyncImage");
-        Intrinsics.checkNotNullParameter(subState, "it");
+        Intrinsics.checkNotNullParameter(loading, "it");
         // Skip rendering when the inputs are unchanged and the composer allows it
         if ((innerChanged & 0x281) == 128) {
-            ComposerImpl restartComposer = (ComposerImpl) innerComposer;
-            if (restartComposer.getSkipping()) {
-                restartComposer.skipToGroupEnd();
+            if (innerComposer.getSkipping()) {
+                innerComposer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
@@ -48,7 +46,7 @@ public final class SubcomposeImageLambda extends Lambda implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public SubcomposeImageLambda(int i) {
-        super(i);
+    public SubcomposeImageLambda(int arity) {
+        super(arity);
     }
 }

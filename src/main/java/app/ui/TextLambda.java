@@ -19,62 +19,59 @@ public final class TextLambda extends Lambda implements Function2 {
     public final int changedBits;
 
     /**
-     * The third argument becomes the variant, not default bits; 0 and 1 draw text, others restart
-     * the holder.
+     * Variants 0 and 1 draw the text; any other variant restarts the holder.
      */
-    public TextLambda(int resId, int mask, int defaultBits) {
+    public TextLambda(int resId, int changedBits, int variant) {
         super(2);
-        variant = defaultBits;
+        this.variant = variant;
         stringResId = resId;
-        changedBits = mask;
+        this.changedBits = changedBits;
     }
 
-    public final void drawText(Composer cmp, int state) {
+    public final void drawText(Composer composer, int changed) {
         switch (variant) {
             case 0 -> {
                 // Bits 0, 1 and 3 (mask 0xb) equal to 2 mean no inputs changed, so a skipping
                 // composer can jump past the group.
-                if ((state & 0xb) == 2) {
-                    Composer writer = cmp;
-                    if (writer.getSkipping()) {
-                        writer.skipToGroupEnd();
+                if ((changed & 0xb) == 2) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
                 // Only the resolved string is supplied; 131070 marks every other Text parameter as
                 // defaulted.
-                MaterialCallsKt.text(StringResources_androidKt.stringResource(stringResId, cmp, 0), null, 0L, 0L,
+                MaterialCallsKt.text(StringResources_androidKt.stringResource(stringResId, composer, 0), null, 0L, 0L,
                         null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0,
-                        null, null, cmp, 0, 0, 131070);
+                        null, null, composer, 0, 0, 131070);
             }
             case 1 -> {
-                if ((state & 0xb) == 2) {
-                    Composer scratch = cmp;
-                    if (scratch.getSkipping()) {
-                        scratch.skipToGroupEnd();
+                if ((changed & 0xb) == 2) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
-                MaterialCallsKt.text(StringResources_androidKt.stringResource(stringResId, cmp, 0), null, 0L, 0L,
+                MaterialCallsKt.text(StringResources_androidKt.stringResource(stringResId, composer, 0), null, 0L, 0L,
                         null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0,
-                        null, null, cmp, 0, 0, 131070);
+                        null, null, composer, 0, 0, 131070);
             }
             // Restart path: reuses the captured changedBits with bit 1 set so renderText
             // recomposes.
             default ->
-                    ContentHolder.renderText(stringResId, cmp, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                    ContentHolder.renderText(stringResId, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
         }
     }
 
     @Override
-    public final Object invoke(Object cmp, Object state) {
-        int stateBits = ((Number) state).intValue();
+    public final Object invoke(Object composer, Object changed) {
+        int flags = ((Number) changed).intValue();
         switch (variant) {
-            case 0 -> drawText((Composer) cmp, stateBits);
-            case 1 -> drawText((Composer) cmp, stateBits);
-            default -> drawText((Composer) cmp, stateBits);
+            case 0 -> drawText((Composer) composer, flags);
+            case 1 -> drawText((Composer) composer, flags);
+            default -> drawText((Composer) composer, flags);
         }
         return Unit.INSTANCE;
     }

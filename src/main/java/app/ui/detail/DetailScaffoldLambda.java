@@ -2,7 +2,6 @@ package app.ui.detail;
 
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -50,22 +49,13 @@ public final class DetailScaffoldLambda extends Lambda implements Function2 {
     }
 
     public final void render(Composer composer, int flags) {
-
-        int kind = this.kind;
-        Object arg2 = this.arg2;
-        Object arg1 = this.arg1;
-        Object arg0 = this.arg0;
-        int changedFlags = this.changedFlags;
-        Object receiver = this.receiver;
-
         switch (kind) {
             case 1:
                 // Mask 0xb keeps bits 0, 1 and 3. Only an exact 2 lets a skipping composer skip
                 // the rest.
                 if ((flags & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -81,9 +71,8 @@ public final class DetailScaffoldLambda extends Lambda implements Function2 {
                 return;
             case 3:
                 if ((flags & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
