@@ -15,7 +15,7 @@ public final class EmptyLambda extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public EmptyLambda(int i) {
-        super(i);
+    public EmptyLambda(int arity) {
+        super(arity);
     }
 }

@@ -16,7 +16,7 @@ public final class EmptyStringLambda extends Lambda implements Function0 {
         return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public EmptyStringLambda(int i) {
-        super(i);
+    public EmptyStringLambda(int arity) {
+        super(arity);
     }
 }

@@ -12,7 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Back handler callback and navigation options block that pops up to the graph's start destination.
+ * A text callback that hides the software keyboard, and a navigation options block that pops up
+ * to the graph's start destination.
  */
 public final class NavigationLambda extends Lambda implements Function1 {
     /**
@@ -22,30 +23,30 @@ public final class NavigationLambda extends Lambda implements Function1 {
     public final int variant;
     public final Object captured;
 
-    public NavigationLambda(int routeName, Object navController) {
+    public NavigationLambda(int variant, Object captured) {
         super(1);
-        variant = routeName;
-        captured = navController;
+        this.variant = variant;
+        this.captured = captured;
     }
 
     @Override
-    public final Object invoke(Object nodeId) {
+    public final Object invoke(Object input) {
         switch (variant) {
             case 0 -> {
-                // The string argument is only null-checked; setting up the back handler does not
-                // depend on its value.
-                Intrinsics.checkNotNullParameter((String) nodeId, "it");
-                SoftwareKeyboardController store = (SoftwareKeyboardController) captured;
-                store.hide();
+                // The string argument is only null-checked; hiding the keyboard does not depend on
+                // its value.
+                Intrinsics.checkNotNullParameter((String) input, "it");
+                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) captured;
+                keyboardController.hide();
             }
             default -> {
-                NavOptionsBuilder builder = (NavOptionsBuilder) nodeId;
+                NavOptionsBuilder builder = (NavOptionsBuilder) input;
                 Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
-                AppState payload = (AppState) captured;
+                AppState appState = (AppState) captured;
                 // Popping up to the graph's start destination, saving the state of what is popped,
                 // with launchSingleTop, stops the same screen from stacking on each navigation;
                 // restoreState brings a tab back as it was left.
-                builder.popUpTo(NavGraph.Companion.findStartDestination(payload.navController.getGraph()).getId(), popUpTo -> {
+                builder.popUpTo(NavGraph.Companion.findStartDestination(appState.navController.getGraph()).getId(), popUpTo -> {
                     popUpTo.setSaveState(true);
                     return Unit.INSTANCE;
                 });

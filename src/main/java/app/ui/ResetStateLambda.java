@@ -22,21 +22,19 @@ public final class ResetStateLambda extends Lambda implements Function0 {
     public final void apply() {
         // The state must hold a value of the matching type, since the variant decides what is
         // written.
-        MutableState mut = state;
         switch (variant) {
-            case 0 -> mut.setValue("");
-            case 1 -> mut.setValue(Boolean.FALSE);
-            default -> mut.setValue(Boolean.TRUE);
+            case 0 -> state.setValue("");
+            case 1 -> state.setValue(Boolean.FALSE);
+            default -> state.setValue(Boolean.TRUE);
         }
     }
 
     @Override
     public final Object invoke() {
-        ResetStateLambda lambda = this;
-        switch (lambda.variant) {
-            case 0 -> lambda.apply();
-            case 1 -> lambda.apply();
-            default -> lambda.apply();
+        switch (variant) {
+            case 0 -> apply();
+            case 1 -> apply();
+            default -> apply();
         }
         return Unit.INSTANCE;
     }

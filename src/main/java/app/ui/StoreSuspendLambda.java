@@ -15,31 +15,30 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class StoreSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FocusRequester store;
+    public final FocusRequester focusRequester;
 
-    public StoreSuspendLambda(FocusRequester store, Continuation completion) {
+    public StoreSuspendLambda(FocusRequester focusRequester, Continuation completion) {
         super(2, completion);
-        this.store = store;
+        this.focusRequester = focusRequester;
     }
 
     @Override
-    public final Object invoke(Object manager, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh coroutine instance, so no captured state is shared between
         // runs.
-        return ((StoreSuspendLambda) this.create((CoroutineScope) manager, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((StoreSuspendLambda) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new StoreSuspendLambda(this.store, completion);
+        return new StoreSuspendLambda(this.focusRequester, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Throws if the resumed result is a failure, so the focus request never runs after an error.
         ResultKt.throwOnFailure(result);
-        FocusRequester holder = this.store;
-        holder.requestFocus();
+        this.focusRequester.requestFocus();
         return Unit.INSTANCE;
     }
 }
