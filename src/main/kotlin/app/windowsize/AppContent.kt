@@ -28,7 +28,7 @@ import app.navigation.AppNavigation
 import app.navigation.AppState
 import app.navigation.TopLevelDestination
 import app.navigation.rememberAppState
-import app.navigation2.NavGraphBuilderAction
+import app.navigation.NavGraphBuilderAction
 import network.NetworkMonitor
 import ru.zenvitra.flick.R
 import widgets.Templates
