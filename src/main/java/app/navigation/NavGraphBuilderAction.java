@@ -35,9 +35,9 @@ public final class NavGraphBuilderAction extends Lambda implements Function1 {
     public final int kind;
     public final NavHostController navController;
 
-    public NavGraphBuilderAction(NavHostController navController, int i) {
+    public NavGraphBuilderAction(NavHostController navController, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.navController = navController;
     }
 
@@ -45,19 +45,19 @@ public final class NavGraphBuilderAction extends Lambda implements Function1 {
      * Kinds 0, 4 and 6 open a movie. Kinds 1 and 3 open a person, and so does every other kind
      * (including 7) through the default branch.
      */
-    public final void dispatch(int i) {
+    public final void dispatch(int id) {
         switch (this.kind) {
             case 0:
             case 4:
             case 6:
-                WindowUtils.navigateToMovie(this.navController, i);
+                WindowUtils.navigateToMovie(this.navController, id);
                 return;
             case 1:
             case 3:
-                PersonNavigation.navigateToPerson(this.navController, i);
+                PersonNavigation.navigateToPerson(this.navController, id);
                 return;
             default:
-                PersonNavigation.navigateToPerson(this.navController, i);
+                PersonNavigation.navigateToPerson(this.navController, id);
                 return;
         }
     }
@@ -70,47 +70,47 @@ public final class NavGraphBuilderAction extends Lambda implements Function1 {
         switch (this.kind) {
             case 2:
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$moviesGraph");
-                PopBackStackAction lambda = new PopBackStackAction(0, this.navController);
-                NavGraphBuilderAction navGraphBuilder2 = new NavGraphBuilderAction(this.navController, 1);
+                PopBackStackAction backFromMovie = new PopBackStackAction(0, this.navController);
+                NavGraphBuilderAction openPersonFromMovie = new NavGraphBuilderAction(this.navController, 1);
                 // The `{movieId}` placeholder in the route must match the name given to
                 // `navArgument`, or the argument is not extracted.
-                NavGraphBuilderKt.composable(navGraphBuilder, "movie_route/{movieId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("movieId", MovieRouteArgs.instance)), CollectionsKt.emptyList(), null, null, null, null, (Function4) composableLambdaInstance(-1572718223, true, new MovieRouteContent(lambda, navGraphBuilder2, 0)));
+                NavGraphBuilderKt.composable(navGraphBuilder, "movie_route/{movieId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("movieId", MovieRouteArgs.instance)), CollectionsKt.emptyList(), null, null, null, null, (Function4) composableLambdaInstance(-1572718223, true, new MovieRouteContent(backFromMovie, openPersonFromMovie, 0)));
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$peopleGraph");
-                PopBackStackAction lambda2 = new PopBackStackAction(1, this.navController);
-                NavGraphBuilderAction navGraphBuilder3 = new NavGraphBuilderAction(this.navController, 4);
+                PopBackStackAction backFromPerson = new PopBackStackAction(1, this.navController);
+                NavGraphBuilderAction openMovieFromPerson = new NavGraphBuilderAction(this.navController, 4);
                 // Kind 4 is passed on, so choosing an item on the person screen opens a movie.
-                NavGraphBuilderKt.composable(navGraphBuilder, "person_route/{personId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("personId", PersonRouteArgs.instance)), CollectionsKt.emptyList(), null, null, null, null, (Function4) composableLambdaInstance(1842766810, true, new MovieRouteContent(lambda2, navGraphBuilder3, 1)));
+                NavGraphBuilderKt.composable(navGraphBuilder, "person_route/{personId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("personId", PersonRouteArgs.instance)), CollectionsKt.emptyList(), null, null, null, null, (Function4) composableLambdaInstance(1842766810, true, new MovieRouteContent(backFromPerson, openMovieFromPerson, 1)));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
-                NavGraphBuilderAction lambdaMovies = new NavGraphBuilderAction(this.navController, 0);
-                NavGraphBuilderAction lambdaMoviesGraph = new NavGraphBuilderAction(this.navController, 2);
+                NavGraphBuilderAction openMovieFromList = new NavGraphBuilderAction(this.navController, 0);
+                NavGraphBuilderAction buildMoviesGraph = new NavGraphBuilderAction(this.navController, 2);
                 NavigatorProvider provider = navGraphBuilder.getProvider();
                 // The nested graph names "movies_route" as its start destination, so a composable
                 // with that route must be added to it before `build()`.
-                NavGraphBuilder navGraphBuilder4 = new NavGraphBuilder(provider, "movies_route", "movies_graph");
-                NavGraphBuilderKt.composable(navGraphBuilder4, "movies_route", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) composableLambdaInstance(911372692, true, new NavRouteContent(0, lambdaMovies)));
+                NavGraphBuilder moviesGraph = new NavGraphBuilder(provider, "movies_route", "movies_graph");
+                NavGraphBuilderKt.composable(moviesGraph, "movies_route", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) composableLambdaInstance(911372692, true, new NavRouteContent(0, openMovieFromList)));
                 // Kind 2 fills this nested builder, which places the movie detail route inside
                 // movies_graph rather than at the root.
-                lambdaMoviesGraph.invoke(navGraphBuilder4);
+                buildMoviesGraph.invoke(moviesGraph);
                 // `build()` runs only after every destination of the nested graph is added. The
                 // built graph then becomes one destination of the root.
-                navGraphBuilder.addDestination(navGraphBuilder4.build());
-                NavGraphBuilderAction lambdaPeople = new NavGraphBuilderAction(this.navController, 3);
-                NavGraphBuilderAction lambdaPeopleGraph = new NavGraphBuilderAction(this.navController, 5);
-                NavGraphBuilder navGraphBuilder5 = new NavGraphBuilder(provider, "people_route", "people_graph");
-                NavGraphBuilderKt.composable(navGraphBuilder5, "people_route", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) composableLambdaInstance(956358752, true, new NavRouteContent(1, lambdaPeople)));
-                lambdaPeopleGraph.invoke(navGraphBuilder5);
-                navGraphBuilder.addDestination(navGraphBuilder5.build());
+                navGraphBuilder.addDestination(moviesGraph.build());
+                NavGraphBuilderAction openPersonFromList = new NavGraphBuilderAction(this.navController, 3);
+                NavGraphBuilderAction buildPeopleGraph = new NavGraphBuilderAction(this.navController, 5);
+                NavGraphBuilder peopleGraph = new NavGraphBuilder(provider, "people_route", "people_graph");
+                NavGraphBuilderKt.composable(peopleGraph, "people_route", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) composableLambdaInstance(956358752, true, new NavRouteContent(1, openPersonFromList)));
+                buildPeopleGraph.invoke(peopleGraph);
+                navGraphBuilder.addDestination(peopleGraph.build());
                 // Favorites and search are registered directly on the root graph, outside either
                 // nested graph.
                 NavGraphBuilderKt.composable(navGraphBuilder, "favorites_route", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) composableLambdaInstance(-1866680325, true, new LessonItemLambda(new LambdaIntFunction(10, this.navController), 0, new LambdaIntFunction(11, this.navController))));
-                PopBackStackAction popBackStackLambda = new PopBackStackAction(2, this.navController);
-                NavGraphBuilderAction navGraphBuilder6 = new NavGraphBuilderAction(this.navController, 6);
-                NavGraphBuilderAction navGraphBuilder7 = new NavGraphBuilderAction(this.navController, 7);
-                NavGraphBuilderKt.composable(navGraphBuilder, "search_route", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) composableLambdaInstance(218687386, true, new SearchRouteContent(popBackStackLambda, navGraphBuilder6, navGraphBuilder7, 1)));
+                PopBackStackAction backFromSearch = new PopBackStackAction(2, this.navController);
+                NavGraphBuilderAction openMovieFromSearch = new NavGraphBuilderAction(this.navController, 6);
+                NavGraphBuilderAction openPersonFromSearch = new NavGraphBuilderAction(this.navController, 7);
+                NavGraphBuilderKt.composable(navGraphBuilder, "search_route", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) composableLambdaInstance(218687386, true, new SearchRouteContent(backFromSearch, openMovieFromSearch, openPersonFromSearch, 1)));
                 return;
         }
     }
@@ -120,7 +120,7 @@ public final class NavGraphBuilderAction extends Lambda implements Function1 {
      * NavGraphBuilder, and a mismatched argument fails with a ClassCastException.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -129,10 +129,10 @@ public final class NavGraphBuilderAction extends Lambda implements Function1 {
             case 4:
             case 6:
             case 7:
-                dispatch(((Number) obj).intValue());
+                dispatch(((Number) argument).intValue());
                 return unit;
             default:
-                buildGraph((NavGraphBuilder) obj);
+                buildGraph((NavGraphBuilder) argument);
                 return unit;
         }
     }
