@@ -13,12 +13,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class PopBackStackAction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
-    public PopBackStackAction(int i, NavController navController) {
+    public PopBackStackAction(int kind, NavController navController) {
         super(0, navController, NavController.class, "popBackStack", "popBackStack()Z", 8);
-        this.kind = i;
+        this.kind = kind;
     }
 
-    public final void popBackStack2() {
+    public final void popBackStack() {
         ((NavController) this.receiver).popBackStack();
     }
 
@@ -27,10 +27,10 @@ public final class PopBackStackAction extends FunctionReferenceImpl implements F
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 2:
-                popBackStack2();
+                popBackStack();
                 return unit;
             default:
-                popBackStack2();
+                popBackStack();
                 return unit;
         }
     }
