@@ -25,42 +25,41 @@ public final class DestinationContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // Every variant goes through drawContent; the second argument is the changed-flags
                 // int.
-                drawContent((Composer) obj, ((Number) obj2).intValue());
+                drawContent((Composer) composer, ((Number) changed).intValue());
                 break;
             case 1:
-                drawContent((Composer) obj, ((Number) obj2).intValue());
+                drawContent((Composer) composer, ((Number) changed).intValue());
                 break;
             case 2:
-                drawContent((Composer) obj, ((Number) obj2).intValue());
+                drawContent((Composer) composer, ((Number) changed).intValue());
                 break;
             case 3:
-                drawContent((Composer) obj, ((Number) obj2).intValue());
+                drawContent((Composer) composer, ((Number) changed).intValue());
                 break;
             case 4:
-                drawContent((Composer) obj, ((Number) obj2).intValue());
+                drawContent((Composer) composer, ((Number) changed).intValue());
                 break;
             default:
-                drawContent((Composer) obj, ((Number) obj2).intValue());
+                drawContent((Composer) composer, ((Number) changed).intValue());
                 break;
         }
         return unit;
     }
 
-    public final void drawContent(Composer composer, int i) {
+    public final void drawContent(Composer composer, int changed) {
         switch (this.variant) {
             case 0:
                 // When the flags say nothing changed and the composer can skip, skipToGroupEnd() skips the
                 // group and nothing is redrawn.
-                if ((i & 11) == 2) {
-                    Composer composerImpl = composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changed & 11) == 2) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -68,10 +67,9 @@ public final class DestinationContent extends Lambda implements Function2 {
                 MaterialCallsKt.icon(this.$destination.icon, null, null, 0L, composer, 48, 12);
                 break;
             case 1:
-                if ((i & 11) == 2) {
-                    Composer composerImpl2 = composer;
-                    if (composerImpl2.getSkipping()) {
-                        composerImpl2.skipToGroupEnd();
+                if ((changed & 11) == 2) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -79,10 +77,9 @@ public final class DestinationContent extends Lambda implements Function2 {
                 MaterialCallsKt.icon(this.$destination.selectedIcon, null, null, 0L, composer, 48, 12);
                 break;
             case 2:
-                if ((i & 11) == 2) {
-                    Composer composerImpl3 = composer;
-                    if (composerImpl3.getSkipping()) {
-                        composerImpl3.skipToGroupEnd();
+                if ((changed & 11) == 2) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -91,30 +88,27 @@ public final class DestinationContent extends Lambda implements Function2 {
                 MaterialCallsKt.text(StringResources_androidKt.stringResource(this.$destination.titleResId, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 3:
-                if ((i & 11) == 2) {
-                    Composer composerImpl4 = composer;
-                    if (composerImpl4.getSkipping()) {
-                        composerImpl4.skipToGroupEnd();
+                if ((changed & 11) == 2) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
                 MaterialCallsKt.icon(this.$destination.icon, null, null, 0L, composer, 48, 12);
                 break;
             case 4:
-                if ((i & 11) == 2) {
-                    Composer composerImpl5 = composer;
-                    if (composerImpl5.getSkipping()) {
-                        composerImpl5.skipToGroupEnd();
+                if ((changed & 11) == 2) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
                 MaterialCallsKt.icon(this.$destination.selectedIcon, null, null, 0L, composer, 48, 12);
                 break;
             default:
-                if ((i & 11) == 2) {
-                    Composer composerImpl6 = composer;
-                    if (composerImpl6.getSkipping()) {
-                        composerImpl6.skipToGroupEnd();
+                if ((changed & 11) == 2) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
