@@ -43,22 +43,22 @@ import kotlin.jvm.internal.Lambda;
 public final class NavigationBarContent extends Lambda implements Function3 {
 
     public final int variant;
-    public final Object $backStackEntry;
+    public final Object $currentDestination;
     public final Object $destinations;
     public final Object $onNavigate;
     public final int $$changed;
 
-    public NavigationBarContent(List list, NavDestination currentDestination, Function1 onNavigate, int changed, int variant) {
+    public NavigationBarContent(List destinations, NavDestination currentDestination, Function1 onNavigate, int changed, int variant) {
         super(3);
         this.variant = variant;
-        this.$destinations = list;
-        this.$backStackEntry = currentDestination;
+        this.$destinations = destinations;
+        this.$currentDestination = currentDestination;
         this.$onNavigate = onNavigate;
         this.$$changed = changed;
     }
 
     /**
-     * The field names do not match here: $destinations holds onClick, $backStackEntry holds the
+     * The field names do not match here: $destinations holds onClick, $currentDestination holds the
      * icon and $onNavigate holds the content description.
      */
     public NavigationBarContent(Function0 onClick, int changed, ImageVector icon, String contentDescription) {
@@ -66,181 +66,176 @@ public final class NavigationBarContent extends Lambda implements Function3 {
         this.variant = 2;
         this.$destinations = onClick;
         this.$$changed = changed;
-        this.$backStackEntry = icon;
+        this.$currentDestination = icon;
         this.$onNavigate = contentDescription;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                drawContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                drawContent((RowScope) scope, (Composer) composerArg, ((Number) changedArg).intValue());
                 break;
             case 1:
-                ColumnScope b = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(b, "$this$FlickNavigationRail");
+                ColumnScope columnScope = (ColumnScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changedFlags = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$FlickNavigationRail");
                 // Skip check for the rail: when the flags show no change and the composer can
                 // skip, the whole rail body is left as composed before.
-                if ((intValue & 81) == 16) {
-                    Composer composerImpl = composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changedFlags & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return unit;
                     }
                 }
                 Alignment alignment = Alignment.Companion.getCenter();
                 Modifier.Companion modifier = Modifier.Companion;
                 Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                List list = (List) this.$destinations;
-                NavDestination currentDestination = (NavDestination) this.$backStackEntry;
+                List destinations = (List) this.$destinations;
+                NavDestination currentDestination = (NavDestination) this.$currentDestination;
                 Function1 onNavigate = (Function1) this.$onNavigate;
-                Composer composerImpl2 = composer;
-                // Each T call below opens a group that must be closed later in the same order; the
-                // u(false) and v calls after the loop close them, so adding or removing a group
-                // breaks the balance.
-                composerImpl2.startReplaceableGroup(733328855);
-                MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerImpl2, 0);
-                composerImpl2.startReplaceableGroup(-1323940314);
-                int boxKeyHash = composerImpl2.getCompoundKeyHash();
-                CompositionLocalMap boxLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                // Each group and node opened below must be closed later in reverse order; the
+                // LayoutCalls.end and endReplaceableGroup calls after the loop close them, so
+                // adding or removing a group breaks the balance.
+                composer.startReplaceableGroup(733328855);
+                MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 Function3 boxContent = LayoutKt.modifierMaterializerOf(fillMaxSize);
                 // Layout nodes can only be emitted under the expected applier; any other applier
                 // throws before any node is created.
-                if (!(composerImpl2.getApplier() instanceof Applier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl2.startReusableNode();
+                composer.startReusableNode();
                 // While inserting, a fresh node is created by nodeFactory; otherwise the existing
                 // node is reused.
-                if (composerImpl2.getInserting()) {
-                    composerImpl2.createNode(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composerImpl2.useNode();
+                    composer.useNode();
                 }
-                LayoutCalls.set(composerImpl2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                LayoutCalls.set(composerImpl2, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                LayoutCalls.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                LayoutCalls.set(composer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when the stored value differs, so a
                 // recomposition with the same key does no extra write.
-                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                    LayoutCalls.setCompositeKeyHash(boxKeyHash, composerImpl2, boxKeyHash, setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                    LayoutCalls.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                LayoutCalls.materialize(0, boxContent, composerImpl2, 2058660585);
-                composerImpl2.startReplaceableGroup(-483455358);
+                LayoutCalls.materialize(0, boxContent, composer, 2058660585);
+                composer.startReplaceableGroup(-483455358);
                 // The rail items sit in a column inside a box that fills the available size.
-                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2, 0);
-                composerImpl2.startReplaceableGroup(-1323940314);
-                int columnKeyHash = composerImpl2.getCompoundKeyHash();
-                CompositionLocalMap columnLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Function3 columnContent = LayoutKt.modifierMaterializerOf(modifier);
-                if (!(composerImpl2.getApplier() instanceof Applier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl2.startReusableNode();
-                if (composerImpl2.getInserting()) {
-                    composerImpl2.createNode(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composerImpl2.useNode();
+                    composer.useNode();
                 }
-                LayoutCalls.set(composerImpl2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                LayoutCalls.set(composerImpl2, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                    LayoutCalls.setCompositeKeyHash(columnKeyHash, composerImpl2, columnKeyHash, setKeyHash);
+                LayoutCalls.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                LayoutCalls.set(composer, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    LayoutCalls.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                LayoutCalls.materialize(0, columnContent, composerImpl2, 2058660585);
-                composerImpl2.startReplaceableGroup(-1321741124);
-                for (TopLevelDestination topLevelDestination : (List<TopLevelDestination>) list) {
-                    // An item counts as selected when the current destination equals this
-                    // destination.
+                LayoutCalls.materialize(0, columnContent, composer, 2058660585);
+                composer.startReplaceableGroup(-1321741124);
+                for (TopLevelDestination topLevelDestination : (List<TopLevelDestination>) destinations) {
+                    // An item counts as selected when the current destination lies in this
+                    // destination's hierarchy.
                     boolean selected = AppNavigation.isTopLevelDestinationInHierarchy(currentDestination, topLevelDestination);
-                    composerImpl2.startReplaceableGroup(511388516);
+                    composer.startReplaceableGroup(511388516);
                     // The click action is remembered and rebuilt only when onNavigate or the
                     // destination changes, or nothing is stored yet, so recomposition reuses the
                     // same lambda.
-                    boolean changed = composerImpl2.changed(onNavigate) | composerImpl2.changed(topLevelDestination);
-                    Object rememberedValue = composerImpl2.rememberedValue();
+                    boolean changed = composer.changed(onNavigate) | composer.changed(topLevelDestination);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new TopLevelDestinationAction(onNavigate, topLevelDestination, 1);
-                        composerImpl2.updateRememberedValue(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    composerImpl2.endReplaceableGroup();
-                    ContentPanels.navigationRailItem(selected, (Function0) rememberedValue, ComposableLambdaKt.composableLambda(composerImpl2, -1993235083, true, new DestinationContent(topLevelDestination, 3)), null, ComposableLambdaKt.composableLambda(composerImpl2, -327373961, true, new DestinationContent(topLevelDestination, 4)), false, ComposableLambdaKt.composableLambda(composerImpl2, 1338487161, true, new DestinationContent(topLevelDestination, 5)), false, composerImpl2, 1597824, 168);
+                    composer.endReplaceableGroup();
+                    ContentPanels.navigationRailItem(selected, (Function0) rememberedValue, ComposableLambdaKt.composableLambda(composer, -1993235083, true, new DestinationContent(topLevelDestination, 3)), null, ComposableLambdaKt.composableLambda(composer, -327373961, true, new DestinationContent(topLevelDestination, 4)), false, ComposableLambdaKt.composableLambda(composer, 1338487161, true, new DestinationContent(topLevelDestination, 5)), false, composer, 1597824, 168);
                 }
                 // Closes the column's groups and node, then the box's, in reverse order of
                 // opening.
-                LayoutCalls.end(composerImpl2, false, false, true, false);
-                LayoutCalls.end(composerImpl2, false, false, true, false);
-                composerImpl2.endReplaceableGroup();
+                LayoutCalls.end(composer, false, false, true, false);
+                LayoutCalls.end(composer, false, false, true, false);
+                composer.endReplaceableGroup();
                 break;
             default:
-                drawContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                drawContent((RowScope) scope, (Composer) composerArg, ((Number) changedArg).intValue());
                 break;
         }
         return unit;
     }
 
-    public final void drawContent(RowScope rowScope, Composer composer, int i) {
+    public final void drawContent(RowScope rowScope, Composer composer, int changedFlags) {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(rowScope, "$this$FlickNavigationBar");
-                int changedFlag = 2;
+                int rowScopeFlag = 2;
                 // If the caller did not report the row scope's state, it is checked here: 4 if it
                 // changed, 2 if not.
-                if ((i & 14) == 0) {
+                if ((changedFlags & 14) == 0) {
                     if (composer.changed(rowScope)) {
-                        changedFlag = 4;
+                        rowScopeFlag = 4;
                     }
-                    i |= changedFlag;
+                    changedFlags |= rowScopeFlag;
                 }
                 // The bar body is skipped only when neither the scope nor the inputs changed and
                 // the composer allows skipping.
-                if ((i & 91) == 18) {
-                    Composer composerImpl = composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                if ((changedFlags & 91) == 18) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         break;
                     }
                 }
-                Iterable iterable = (Iterable) ((List) this.$destinations);
-                NavDestination currentDestination = (NavDestination) this.$backStackEntry;
+                List destinations = (List) this.$destinations;
+                NavDestination currentDestination = (NavDestination) this.$currentDestination;
                 Function1 onNavigate = (Function1) this.$onNavigate;
-                Iterator it = iterable.iterator();
+                Iterator it = destinations.iterator();
                 while (it.hasNext()) {
                     TopLevelDestination topLevelDestination = (TopLevelDestination) it.next();
                     boolean selected = AppNavigation.isTopLevelDestinationInHierarchy(currentDestination, topLevelDestination);
-                    Composer composerImpl2 = composer;
-                    composerImpl2.startReplaceableGroup(511388516);
-                    boolean changed = composerImpl2.changed(onNavigate) | composerImpl2.changed(topLevelDestination);
-                    Object rememberedValue = composerImpl2.rememberedValue();
+                    composer.startReplaceableGroup(511388516);
+                    boolean changed = composer.changed(onNavigate) | composer.changed(topLevelDestination);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new TopLevelDestinationAction(onNavigate, topLevelDestination, 0);
-                        composerImpl2.updateRememberedValue(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    composerImpl2.endReplaceableGroup();
-                    // The row scope's changed bits (i & 14) are passed on to each item so it can
+                    composer.endReplaceableGroup();
+                    // The row scope's changed bits (changedFlags & 14) are passed on to each item so it can
                     // skip in the same way.
-                    ContentPanels.navigationBarItem(rowScope, selected, (Function0) rememberedValue, ComposableLambdaKt.composableLambda(composerImpl2, 975824121, true, new DestinationContent(topLevelDestination, 0)), ComposableLambdaKt.composableLambda(composerImpl2, -829679174, true, new DestinationContent(topLevelDestination, 1)), false, ComposableLambdaKt.composableLambda(composerImpl2, -145718468, true, new DestinationContent(topLevelDestination, 2)), false, composerImpl2, (i & 14) | 1600512, 80);
+                    ContentPanels.navigationBarItem(rowScope, selected, (Function0) rememberedValue, ComposableLambdaKt.composableLambda(composer, 975824121, true, new DestinationContent(topLevelDestination, 0)), ComposableLambdaKt.composableLambda(composer, -829679174, true, new DestinationContent(topLevelDestination, 1)), false, ComposableLambdaKt.composableLambda(composer, -145718468, true, new DestinationContent(topLevelDestination, 2)), false, composer, (changedFlags & 14) | 1600512, 80);
                 }
                 break;
             default:
                 Intrinsics.checkNotNullParameter(rowScope, "$this$CenterAlignedTopAppBar");
-                if ((i & 81) == 16) {
-                    Composer composerImpl3 = composer;
-                    if (composerImpl3.getSkipping()) {
-                        composerImpl3.skipToGroupEnd();
+                if ((changedFlags & 81) == 16) {
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         break;
                     }
                 }
                 // Bits 18 and up of $$changed hold onClick's flags; shifted down into the lowest
                 // slot, they are passed on with 196608 for the content lambda.
-                IconButtonKt.IconButton((Function0) this.$destinations, null, false, null, null, (Function2) ComposableLambdaKt.composableLambda(composer, -1893952099, true, new LabelLambda((ImageVector) this.$backStackEntry, (String) this.$onNavigate, this.$$changed, 1)), composer, ((this.$$changed >> 18) & 14) | 196608, 30);
+                IconButtonKt.IconButton((Function0) this.$destinations, null, false, null, null, (Function2) ComposableLambdaKt.composableLambda(composer, -1893952099, true, new LabelLambda((ImageVector) this.$currentDestination, (String) this.$onNavigate, this.$$changed, 1)), composer, ((this.$$changed >> 18) & 14) | 196608, 30);
                 break;
         }
     }
