@@ -45,17 +45,16 @@ public final class AppState {
     }
 
     public final NavDestination getCurrentDestination(Composer composer) {
-        Composer composerImpl = composer;
-        composerImpl.startReplaceableGroup(-748725395);
-        composerImpl.startReplaceableGroup(-120375203);
+        composer.startReplaceableGroup(-748725395);
+        composer.startReplaceableGroup(-120375203);
         // Reads the nav controller's back-stack flow as Compose state, so callers recompose when
         // the top entry changes.
-        State backStackEntryState = SnapshotStateKt.collectAsState(this.navController.getCurrentBackStackEntryFlow(), null, null, composerImpl, 0, 2);
-        composerImpl.endReplaceableGroup();
+        State backStackEntryState = SnapshotStateKt.collectAsState(this.navController.getCurrentBackStackEntryFlow(), null, null, composer, 0, 2);
+        composer.endReplaceableGroup();
         NavBackStackEntry backStackEntry = (NavBackStackEntry) backStackEntryState.getValue();
         // Null when the back stack is empty.
         NavDestination destination = backStackEntry != null ? backStackEntry.getDestination() : null;
-        composerImpl.endReplaceableGroup();
+        composer.endReplaceableGroup();
         return destination;
     }
 
