@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Lambda;
 public final class ConstantFalseProvider extends Lambda implements Function0 {
     public static final ConstantFalseProvider INSTANCE = new ConstantFalseProvider(0);
 
-    public ConstantFalseProvider(int i) {
-        super(i);
+    public ConstantFalseProvider(int arity) {
+        super(arity);
     }
 
     @Override

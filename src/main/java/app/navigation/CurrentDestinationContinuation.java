@@ -13,18 +13,18 @@ import kotlin.coroutines.Continuation;
 public final class CurrentDestinationContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final FlowCollector this$0;
+    public final FlowCollector collector;
 
     public CurrentDestinationContinuation(FlowCollector collector, Continuation completion) {
         super(completion);
-        this.this$0 = collector;
+        this.collector = collector;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit tells emit that it is being resumed and not called fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.emit(null, this);
+        return this.collector.emit(null, this);
     }
 }
