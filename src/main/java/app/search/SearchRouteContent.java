@@ -30,12 +30,12 @@ public final class SearchRouteContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object a, Object b, Object c, Object d) {
-        Intrinsics.checkNotNullParameter((AnimatedContentScope) a, "$this$composable");
-        Intrinsics.checkNotNullParameter((NavBackStackEntry) b, "it");
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        Intrinsics.checkNotNullParameter((AnimatedContentScope) scope, "$this$composable");
+        Intrinsics.checkNotNullParameter((NavBackStackEntry) entry, "it");
         // 8: the view model argument is left to its default.
         SearchScreenKt.SearchRoute((Function0) onBack, (Function1) onMovieClick, (Function1) onPersonClick, null,
-                (Composer) c, 0, 8);
+                (Composer) composer, 0, 8);
         return Unit.INSTANCE;
     }
 }
