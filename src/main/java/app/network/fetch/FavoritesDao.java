@@ -29,17 +29,17 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 
 public final class FavoritesDao implements FetchSources {
-    public final MovieDao movieDatabase;
-    public final PersonDao personDatabase;
+    public final MovieDao movieDao;
+    public final PersonDao personDao;
 
     public FavoritesDao(MovieDao movieDao, PersonDao personDao) {
-        this.movieDatabase = movieDao;
-        this.personDatabase = personDao;
+        this.movieDao = movieDao;
+        this.personDao = personDao;
     }
 
     public final Flow getFavoriteMovies() {
-        // This cast throws ClassCastException unless movieDatabase is a FavoriteMovieDao.
-        FavoriteMovieDao favoriteMovieDao = (FavoriteMovieDao) this.movieDatabase;
+        // This cast throws ClassCastException unless movieDao is a FavoriteMovieDao.
+        FavoriteMovieDao favoriteMovieDao = (FavoriteMovieDao) this.movieDao;
         // Calling getClass throws if the dao is null.
         favoriteMovieDao.getClass();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM favorite_movies", 0);
@@ -53,7 +53,7 @@ public final class FavoritesDao implements FetchSources {
     }
 
     public final Flow getFavoritePeople() {
-        PersonDao personDao = this.personDatabase;
+        PersonDao personDao = this.personDao;
         // Calling getClass throws if the dao is null.
         personDao.getClass();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM favorite_people", 0);
@@ -68,21 +68,21 @@ public final class FavoritesDao implements FetchSources {
 
     @Override
     public final Object addFavoriteMovie(FavoriteMovie movie, Continuation<? super Unit> continuation) {
-        return this.movieDatabase.upsertMovie(movie, continuation);
+        return this.movieDao.upsertMovie(movie, continuation);
     }
 
     @Override
     public final Object deleteFavoriteMovie(FavoriteMovie movie, Continuation<? super Unit> continuation) {
-        return this.movieDatabase.deleteMovie(movie, continuation);
+        return this.movieDao.deleteMovie(movie, continuation);
     }
 
     @Override
     public final Object addFavoritePerson(FavoritePerson person, Continuation<? super Unit> continuation) {
-        return this.personDatabase.upsertPerson(person, continuation);
+        return this.personDao.upsertPerson(person, continuation);
     }
 
     @Override
     public final Object deleteFavoritePerson(FavoritePerson person, Continuation<? super Unit> continuation) {
-        return this.personDatabase.deletePerson(person, continuation);
+        return this.personDao.deletePerson(person, continuation);
     }
 }
