@@ -11,15 +11,15 @@ public final class InvokeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public InvokeContinuation(FlowCollector suspendTransform, Continuation continuation) {
+    public InvokeContinuation(FlowCollector body, Continuation continuation) {
         super(continuation);
-        this.body = suspendTransform;
+        this.body = body;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // The result is stored before body is re-entered.
-        this.result = obj;
+        this.result = result;
         // This sets the sign bit and keeps the lower bits, so label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
         return this.body.emit(null, this);
