@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Builds INSERT statements for either favorite_movies or favorite_people; the owner object is only
- * held, and the variant decides which entity type obj must be.
+ * held, and the variant decides which entity type bind expects.
  */
 public final class FavoriteInsertAdapter extends EntityInsertionAdapter {
     // 0 inserts into favorite_movies, any other value into favorite_people
@@ -37,10 +37,10 @@ public final class FavoriteInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.variant) {
             case 0:
-                FavoriteMovie movie = (FavoriteMovie) obj;
+                FavoriteMovie movie = (FavoriteMovie) entity;
                 statement.bindLong(1, movie.id);
                 String image = movie.image;
                 if (image == null) {
@@ -63,7 +63,7 @@ public final class FavoriteInsertAdapter extends EntityInsertionAdapter {
                 List genres = movie.genres;
                 // Same comma-joined genres encoding as the update path; both must stay identical
                 // or updated rows read back differently from inserted ones.
-                String genresText = genres == null ? null : CollectionsKt.joinToString((Iterable) genres, ",", "", "", -1, "...", null);
+                String genresText = genres == null ? null : CollectionsKt.joinToString(genres, ",", "", "", -1, "...", null);
                 if (genresText == null) {
                     statement.bindNull(5);
                     return;
@@ -72,9 +72,9 @@ public final class FavoriteInsertAdapter extends EntityInsertionAdapter {
                     return;
                 }
             default:
-                // Any variant other than 0 casts obj to FavoritePerson, so passing a FavoriteMovie
+                // Any variant other than 0 casts entity to FavoritePerson, so passing a FavoriteMovie
                 // here throws ClassCastException.
-                FavoritePerson person = (FavoritePerson) obj;
+                FavoritePerson person = (FavoritePerson) entity;
                 statement.bindLong(1, person.id);
                 String personImage = person.image;
                 if (personImage == null) {

@@ -36,13 +36,13 @@ public final class MovieDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapte
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.variant) {
             case 0:
-                bindEntity(statement, (FavoriteMovie) obj);
+                bindEntity(statement, (FavoriteMovie) entity);
                 return;
             default:
-                bindEntity(statement, (FavoriteMovie) obj);
+                bindEntity(statement, (FavoriteMovie) entity);
                 return;
         }
     }
@@ -79,7 +79,7 @@ public final class MovieDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapte
                 List genres = movie.genres;
                 // Genres are stored as one comma-joined string, so a genre containing a comma
                 // cannot be told apart on read; a null list binds SQL NULL instead.
-                String genresText = genres == null ? null : CollectionsKt.joinToString((Iterable) genres, ",", "", "", -1, "...", null);
+                String genresText = genres == null ? null : CollectionsKt.joinToString(genres, ",", "", "", -1, "...", null);
                 if (genresText == null) {
                     statement.bindNull(5);
                 } else {

@@ -30,13 +30,13 @@ public final class PersonDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapt
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.variant) {
             case 0:
-                bindEntity(statement, (FavoritePerson) obj);
+                bindEntity(statement, (FavoritePerson) entity);
                 return;
             default:
-                bindEntity(statement, (FavoritePerson) obj);
+                bindEntity(statement, (FavoritePerson) entity);
                 return;
         }
     }
