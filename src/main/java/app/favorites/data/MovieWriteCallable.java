@@ -55,22 +55,22 @@ public final class MovieWriteCallable implements Callable {
                     database.endTransaction();
                 }
             default:
-                RoomDatabase database2 = this.dao.database;
-                database2.assertNotMainThread();
-                database2.assertNotMainThread();
-                SupportSQLiteDatabase db2 = database2.getOpenHelper().getWritableDatabase();
-                InvalidationTrackersKt.syncTriggers(database2.getInvalidationTracker(), db2);
-                if (db2.isWriteAheadLoggingEnabled()) {
-                    db2.beginTransactionNonExclusive();
+                RoomDatabase databaseForUpsert = this.dao.database;
+                databaseForUpsert.assertNotMainThread();
+                databaseForUpsert.assertNotMainThread();
+                SupportSQLiteDatabase dbForUpsert = databaseForUpsert.getOpenHelper().getWritableDatabase();
+                InvalidationTrackersKt.syncTriggers(databaseForUpsert.getInvalidationTracker(), dbForUpsert);
+                if (dbForUpsert.isWriteAheadLoggingEnabled()) {
+                    dbForUpsert.beginTransactionNonExclusive();
                 } else {
-                    db2.beginTransaction();
+                    dbForUpsert.beginTransaction();
                 }
                 try {
                     this.dao.movieInsertOrUpdate.upsert(this.movie);
-                    database2.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
+                    databaseForUpsert.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
                     return unit;
                 } finally {
-                    database2.endTransaction();
+                    databaseForUpsert.endTransaction();
                 }
         }
     }

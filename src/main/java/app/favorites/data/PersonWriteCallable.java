@@ -51,24 +51,24 @@ public final class PersonWriteCallable implements Callable {
                     database.endTransaction();
                 }
             default:
-                RoomDatabase database2 = this.dao.database;
-                database2.assertNotMainThread();
-                database2.assertNotMainThread();
-                SupportSQLiteDatabase db2 = database2.getOpenHelper().getWritableDatabase();
-                InvalidationTrackersKt.syncTriggers(database2.getInvalidationTracker(), db2);
-                if (db2.isWriteAheadLoggingEnabled()) {
-                    db2.beginTransactionNonExclusive();
+                RoomDatabase databaseForUpsert = this.dao.database;
+                databaseForUpsert.assertNotMainThread();
+                databaseForUpsert.assertNotMainThread();
+                SupportSQLiteDatabase dbForUpsert = databaseForUpsert.getOpenHelper().getWritableDatabase();
+                InvalidationTrackersKt.syncTriggers(databaseForUpsert.getInvalidationTracker(), dbForUpsert);
+                if (dbForUpsert.isWriteAheadLoggingEnabled()) {
+                    dbForUpsert.beginTransactionNonExclusive();
                 } else {
-                    db2.beginTransaction();
+                    dbForUpsert.beginTransaction();
                 }
                 try {
                     // The helper pairs the people insert adapter with the update adapter, so the
                     // person need not exist beforehand.
                     this.dao.personInsertOrUpdate.upsert(this.person);
-                    database2.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
+                    databaseForUpsert.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
                     return unit;
                 } finally {
-                    database2.endTransaction();
+                    databaseForUpsert.endTransaction();
                 }
         }
     }
