@@ -37,20 +37,20 @@ public final class QueryCallable implements Callable {
             case 5:
                 Cursor cursor = DBUtil.query(((FavoriteMovieDao) this.dao).database, this.query, false, null);
                 try {
-                    int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int image = CursorUtil.getColumnIndexOrThrow(cursor, "image");
-                    int name = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                    int rating = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
-                    int genres = CursorUtil.getColumnIndexOrThrow(cursor, "genres");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+                    int genresIndex = CursorUtil.getColumnIndexOrThrow(cursor, "genres");
                     ArrayList<FavoriteMovie> movies = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // Genres come back from the comma-joined text the adapters write.
-                        String genresText = cursor.isNull(genres) ? null : cursor.getString(genres);
+                        String genresText = cursor.isNull(genresIndex) ? null : cursor.getString(genresIndex);
                         movies.add(new FavoriteMovie(
-                                cursor.getInt(id),
-                                cursor.isNull(image) ? null : cursor.getString(image),
-                                cursor.isNull(name) ? null : cursor.getString(name),
-                                cursor.isNull(rating) ? null : cursor.getDouble(rating),
+                                cursor.getInt(idIndex),
+                                cursor.isNull(imageIndex) ? null : cursor.getString(imageIndex),
+                                cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex),
+                                cursor.isNull(ratingIndex) ? null : cursor.getDouble(ratingIndex),
                                 genresText == null ? null : Arrays.asList(genresText.split(",", -1))));
                     }
                     return movies;
@@ -60,15 +60,15 @@ public final class QueryCallable implements Callable {
             default:
                 Cursor personCursor = DBUtil.query(((PersonDao) this.dao).database, this.query, false, null);
                 try {
-                    int personId = CursorUtil.getColumnIndexOrThrow(personCursor, "id");
-                    int personImage = CursorUtil.getColumnIndexOrThrow(personCursor, "image");
-                    int personName = CursorUtil.getColumnIndexOrThrow(personCursor, "name");
+                    int personIdIndex = CursorUtil.getColumnIndexOrThrow(personCursor, "id");
+                    int personImageIndex = CursorUtil.getColumnIndexOrThrow(personCursor, "image");
+                    int personNameIndex = CursorUtil.getColumnIndexOrThrow(personCursor, "name");
                     ArrayList<FavoritePerson> people = new ArrayList<>(personCursor.getCount());
                     while (personCursor.moveToNext()) {
                         people.add(new FavoritePerson(
-                                personCursor.getInt(personId),
-                                personCursor.isNull(personImage) ? null : personCursor.getString(personImage),
-                                personCursor.isNull(personName) ? null : personCursor.getString(personName)));
+                                personCursor.getInt(personIdIndex),
+                                personCursor.isNull(personImageIndex) ? null : personCursor.getString(personImageIndex),
+                                personCursor.isNull(personNameIndex) ? null : personCursor.getString(personNameIndex)));
                     }
                     return people;
                 } finally {
