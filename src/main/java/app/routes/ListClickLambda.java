@@ -9,25 +9,22 @@ import model.Movie;
 import model.Person;
 
 /**
- * Click on a row of the shows list (case 26) or of the people list (any other case): passes the
- * row's id to the callback. Moved out of app/ui/render/DispatchLambda (its case 26 and default).
+ * Click on a row of the shows list (kind 26) or of the people list (any other kind): passes the
+ * row's id to the callback.
  */
 public final class ListClickLambda extends Lambda<Unit> implements Function0<Unit> {
-    public final int caseIndex;
-    public final Object firstArg;
-    public final Object secondArg;
+    public final int kind;
+    public final Object item;
+    public final Object onClick;
 
     public final void runEffect() {
-        int i = this.caseIndex;
-        Object secondArg = this.secondArg;
-        Object firstArg = this.firstArg;
-        switch (i) {
-            // Case 26 and the default pass an id to the callback: the movie's or the person's own.
+        switch (this.kind) {
+            // Kind 26 and the default pass an id to the callback: the movie's or the person's own.
             case 26:
-                ((Function1) secondArg).invoke(((Movie) firstArg).getId());
+                ((Function1) this.onClick).invoke(((Movie) this.item).getId());
                 return;
             default:
-                ((Function1) secondArg).invoke(((Person) firstArg).getId());
+                ((Function1) this.onClick).invoke(((Person) this.item).getId());
                 return;
         }
     }
@@ -35,8 +32,7 @@ public final class ListClickLambda extends Lambda<Unit> implements Function0<Uni
     @Override
     public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
-        int i = this.caseIndex;
-        switch (i) {
+        switch (this.kind) {
             case 26:
                 runEffect();
                 return unit;
@@ -47,12 +43,12 @@ public final class ListClickLambda extends Lambda<Unit> implements Function0<Uni
     }
 
     /**
-     * Argument order is secondArg, caseIndex, firstArg, which is not the field order.
+     * Argument order is onClick, kind, item, which is not the field order.
      */
-    public ListClickLambda(Object secondArg, int caseIndex, Object firstArg) {
+    public ListClickLambda(Object onClick, int kind, Object item) {
         super(0);
-        this.caseIndex = caseIndex;
-        this.secondArg = secondArg;
-        this.firstArg = firstArg;
+        this.kind = kind;
+        this.onClick = onClick;
+        this.item = item;
     }
 }
