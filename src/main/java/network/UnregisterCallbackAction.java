@@ -7,25 +7,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Unregisters the network monitor's callback when its flow is closed. Moved out of
- * app/ui/render/DispatchLambda (its case 25).
+ * Unregisters the network monitor's callback when its flow is closed.
  */
 public final class UnregisterCallbackAction extends Lambda<Unit> implements Function0<Unit> {
-    public final Object firstArg;
-    public final Object secondArg;
+    public final Object callback;
+    public final Object connectivityManager;
 
     /**
-     * Argument order is secondArg, firstArg, which is not the field order.
+     * Argument order is connectivityManager, callback, which is not the field order.
      */
-    public UnregisterCallbackAction(Object secondArg, Object firstArg) {
+    public UnregisterCallbackAction(Object connectivityManager, Object callback) {
         super(0);
-        this.secondArg = secondArg;
-        this.firstArg = firstArg;
+        this.connectivityManager = connectivityManager;
+        this.callback = callback;
     }
 
     @Override
     public final Unit invoke() {
-        ((ConnectivityManager) secondArg).unregisterNetworkCallback((NetworkWatcher) firstArg);
+        ((ConnectivityManager) connectivityManager).unregisterNetworkCallback((NetworkWatcher) callback);
         return Unit.INSTANCE;
     }
 }
