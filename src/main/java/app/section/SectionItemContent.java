@@ -2,7 +2,6 @@ package app.section;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.movie.ActionCallback;
@@ -39,35 +38,34 @@ public final class SectionItemContent extends Lambda implements Function4 {
         this.onClick = onClick;
     }
 
-    public final void Item(LazyItemScope lazyItemScope, int i, Composer composer, int changed) {
+    public final void Item(LazyItemScope lazyItemScope, int index, Composer composer, int changed) {
         Object empty = Composer.Companion.getEmpty();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
         int flags = changed;
         if ((changed & 14) == 0) {
-            flags |= composerImpl.changed(lazyItemScope) ? 4 : 2;
+            flags |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            flags |= composerImpl.changed(i) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
-        if ((flags & 731) == 146 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((flags & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        Object credit = items.get(i);
-        composerImpl.startReplaceableGroup(511388516);
-        boolean dirty = composerImpl.changed(onClick) | composerImpl.changed(credit);
-        Object rememberedValue = composerImpl.rememberedValue();
+        Object credit = items.get(index);
+        composer.startReplaceableGroup(511388516);
+        boolean dirty = composer.changed(onClick) | composer.changed(credit);
+        Object rememberedValue = composer.rememberedValue();
         if (dirty || rememberedValue == empty) {
             rememberedValue = new ActionCallback(kind == 2 ? 0 : 1, credit, onClick);
-            composerImpl.updateRememberedValue(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
-        composerImpl.endReplaceableGroup();
+        composer.endReplaceableGroup();
         if (kind == 2) {
             CastCredits cast = (CastCredits) credit;
-            MaterialCallsKt.listItem((Function2) ComposableLambdaKt.composableLambda(composerImpl, -1707432171, true, new MovieImageContent(cast, 0)), LayoutCalls.clickable((Function0) rememberedValue), null, (Function2) ComposableLambdaKt.composableLambda(composerImpl, 1575263062, true, new MovieImageContent(cast, 1)), (Function2) ComposableLambdaKt.composableLambda(composerImpl, -2060535001, true, new MovieImageContent(cast, 2)), null, null, 0.0f, 0.0f, composerImpl, 27654, 484);
+            MaterialCallsKt.listItem((Function2) ComposableLambdaKt.composableLambda(composer, -1707432171, true, new MovieImageContent(cast, 0)), LayoutCalls.clickable((Function0) rememberedValue), null, (Function2) ComposableLambdaKt.composableLambda(composer, 1575263062, true, new MovieImageContent(cast, 1)), (Function2) ComposableLambdaKt.composableLambda(composer, -2060535001, true, new MovieImageContent(cast, 2)), null, null, 0.0f, 0.0f, composer, 27654, 484);
         } else {
             CrewCredits crew = (CrewCredits) credit;
-            MaterialCallsKt.listItem((Function2) ComposableLambdaKt.composableLambda(composerImpl, 1002498598, true, new PosterImageContent(crew, 0)), LayoutCalls.clickable((Function0) rememberedValue), null, (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1364836453, true, new PosterImageContent(crew, 1)), (Function2) ComposableLambdaKt.composableLambda(composerImpl, 1266961036, true, new PosterImageContent(crew, 2)), null, null, 0.0f, 0.0f, composerImpl, 27654, 484);
+            MaterialCallsKt.listItem((Function2) ComposableLambdaKt.composableLambda(composer, 1002498598, true, new PosterImageContent(crew, 0)), LayoutCalls.clickable((Function0) rememberedValue), null, (Function2) ComposableLambdaKt.composableLambda(composer, -1364836453, true, new PosterImageContent(crew, 1)), (Function2) ComposableLambdaKt.composableLambda(composer, 1266961036, true, new PosterImageContent(crew, 2)), null, null, 0.0f, 0.0f, composer, 27654, 484);
         }
     }
 
