@@ -39,7 +39,7 @@ public abstract class AbstractContinuation extends BaseContinuationImpl {
             ContinuationInterceptor interceptor = (ContinuationInterceptor) coroutineContextElement;
             interceptor.releaseInterceptedContinuation(continuation);
         }
-        // intercepted is set to RESET whether or not anything was released.
+        // intercepted is set to CompletedContinuation whether or not anything was released.
         this.intercepted = CompletedContinuation.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ public abstract class RestrictedContinuation extends BaseContinuationImpl {
         // A null completion is allowed. A completion with any context other than
         // EmptyCoroutineContext is rejected.
         if (continuation != null && context != EmptyCoroutineContext.INSTANCE) {
-            throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
+            throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
         }
     }
 
