@@ -24,15 +24,15 @@ public final class ContentPanels {
     public static void navigationBarItem(RowScope rowScope, boolean selected, Function0 onClick, Function2 icon,
             Function2 selectedIcon, boolean enabled, Function2 label, boolean alwaysShowLabel, Composer composer,
             int changed, int defaults) {
-        Composer composer2 = composer.startRestartGroup(-1546283521);
-        Function2 selectedIcon2 = (defaults & 8) != 0 ? icon : selectedIcon;
-        boolean enabled2 = (defaults & 16) != 0 || enabled;
-        Function2 label2 = (defaults & 32) != 0 ? null : label;
-        boolean alwaysShowLabel2 = (defaults & 64) != 0 || alwaysShowLabel;
+        composer = composer.startRestartGroup(-1546283521);
+        Function2 selectedIconOrDefault = (defaults & 8) != 0 ? icon : selectedIcon;
+        boolean enabledOrDefault = (defaults & 16) != 0 || enabled;
+        Function2 labelOrDefault = (defaults & 32) != 0 ? null : label;
+        boolean alwaysShowLabelOrDefault = (defaults & 64) != 0 || alwaysShowLabel;
         // Modifier, colors and interaction source keep NavigationBarItem's defaults.
-        NavigationBarKt.NavigationBarItem(rowScope, selected, onClick, selected ? selectedIcon2 : icon, null,
-                enabled2, label2, alwaysShowLabel2, null, null, composer2, 0, 392);
-        ScopeUpdateScope scope = composer2.endRestartGroup();
+        NavigationBarKt.NavigationBarItem(rowScope, selected, onClick, selected ? selectedIconOrDefault : icon, null,
+                enabledOrDefault, labelOrDefault, alwaysShowLabelOrDefault, null, null, composer, 0, 392);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ContentScaffoldLambda(rowScope, selected, onClick, icon, selectedIcon, enabled,
                     label, alwaysShowLabel, changed, defaults));
@@ -46,16 +46,16 @@ public final class ContentPanels {
     public static void navigationRailItem(boolean selected, Function0 onClick, Function2 icon, Modifier modifier,
             Function2 selectedIcon, boolean enabled, Function2 label, boolean alwaysShowLabel, Composer composer,
             int changed, int defaults) {
-        Composer composer2 = composer.startRestartGroup(-1213917389);
-        Modifier modifier2 = (defaults & 8) != 0 ? Modifier.Companion : modifier;
-        Function2 selectedIcon2 = (defaults & 16) != 0 ? icon : selectedIcon;
-        boolean enabled2 = (defaults & 32) != 0 || enabled;
-        Function2 label2 = (defaults & 64) != 0 ? null : label;
-        boolean alwaysShowLabel2 = (defaults & 128) != 0 || alwaysShowLabel;
+        composer = composer.startRestartGroup(-1213917389);
+        Modifier modifierOrDefault = (defaults & 8) != 0 ? Modifier.Companion : modifier;
+        Function2 selectedIconOrDefault = (defaults & 16) != 0 ? icon : selectedIcon;
+        boolean enabledOrDefault = (defaults & 32) != 0 || enabled;
+        Function2 labelOrDefault = (defaults & 64) != 0 ? null : label;
+        boolean alwaysShowLabelOrDefault = (defaults & 128) != 0 || alwaysShowLabel;
         // Colors and interaction source keep NavigationRailItem's defaults.
-        NavigationRailKt.NavigationRailItem(selected, onClick, selected ? selectedIcon2 : icon, modifier2,
-                enabled2, label2, alwaysShowLabel2, null, null, composer2, 0, 384);
-        ScopeUpdateScope scope = composer2.endRestartGroup();
+        NavigationRailKt.NavigationRailItem(selected, onClick, selected ? selectedIconOrDefault : icon, modifierOrDefault,
+                enabledOrDefault, labelOrDefault, alwaysShowLabelOrDefault, null, null, composer, 0, 384);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ContentScaffoldLambda(selected, onClick, icon, modifier, selectedIcon, enabled,
                     label, alwaysShowLabel, changed, defaults));

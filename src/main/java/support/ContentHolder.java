@@ -18,10 +18,10 @@ public final class ContentHolder {
     }
 
     public static void renderText(int textResId, Composer composer, int changed) {
-        Composer composer2 = composer.startRestartGroup(1871212342);
-        MaterialCallsKt.text(StringResources_androidKt.stringResource(textResId, composer2, 0), null, 0L, 0L,
-                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
-        ScopeUpdateScope scope = composer2.endRestartGroup();
+        composer = composer.startRestartGroup(1871212342);
+        MaterialCallsKt.text(StringResources_androidKt.stringResource(textResId, composer, 0), null, 0L, 0L,
+                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TextLambda(textResId, changed, 2));
         }
@@ -29,13 +29,13 @@ public final class ContentHolder {
 
     /** The image placeholder shown while a remote image loads (SubcomposeImageLambda). */
     public static void renderContent(Composer composer, int changed) {
-        Composer composer2 = composer.startRestartGroup(-1415384045);
-        if (changed == 0 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+        composer = composer.startRestartGroup(-1415384045);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ProgressCalls.progressIndicator(composer2, 0);
+            ProgressCalls.progressIndicator(composer, 0);
         }
-        ScopeUpdateScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ContentRecomposeLambda(changed, 0));
         }
@@ -43,13 +43,13 @@ public final class ContentHolder {
 
     /** A list's loading content: the indicator centred in the whole space. */
     public static void renderContentAlt(Composer composer, int changed) {
-        Composer composer2 = composer.startRestartGroup(-1087563206);
-        if (changed == 0 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+        composer = composer.startRestartGroup(-1087563206);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ProgressCalls.centeredProgressIndicator(composer2, 0);
+            ProgressCalls.centeredProgressIndicator(composer, 0);
         }
-        ScopeUpdateScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ContentRecomposeLambda(changed, 1));
         }

@@ -29,18 +29,18 @@ public final class Templates {
     public static void titledContent(int titleRes, ImageVector navigationIcon, String navigationIconContentDescription,
             ImageVector actionIcon, String actionIconContentDescription, Function0 onNavigationClick,
             Function0 onActionClick, Composer composer, int changed, int defaults) {
-        Composer composer2 = composer.startRestartGroup(-1792213946);
-        Function0 onNavigationClick2 = (defaults & 32) != 0 ? EmptyLambda.instance : onNavigationClick;
-        Function0 onActionClick2 = (defaults & 64) != 0 ? NoOpLambda.instance : onActionClick;
-        Function2 title = (Function2) ComposableLambdaKt.composableLambda(composer2, -1265441380, true, new TextLambda(titleRes, changed, 0));
-        Function2 navigation = navigationIcon == null ? null : MaterialCallsKt.iconButtonSlot(onNavigationClick2,
-                (Function2) ComposableLambdaKt.composableLambda(composer2, 553961597, true,
+        composer = composer.startRestartGroup(-1792213946);
+        Function0 onNavigationClickOrDefault = (defaults & 32) != 0 ? EmptyLambda.instance : onNavigationClick;
+        Function0 onActionClickOrDefault = (defaults & 64) != 0 ? NoOpLambda.instance : onActionClick;
+        Function2 title = ComposableLambdaKt.composableLambda(composer, -1265441380, true, new TextLambda(titleRes, changed, 0));
+        Function2 navigation = navigationIcon == null ? null : MaterialCallsKt.iconButtonSlot(onNavigationClickOrDefault,
+                (Function2) ComposableLambdaKt.composableLambda(composer, 553961597, true,
                         new LabelLambda(navigationIcon, navigationIconContentDescription, changed, 0)));
         // The $$changed bits of the action's icon (9 and up) and click (18 and up) are passed on.
-        Function3 actions = (Function3) ComposableLambdaKt.composableLambda(composer2, -1893952099, true,
-                new NavigationBarContent(onActionClick2, changed, actionIcon, actionIconContentDescription));
-        MaterialCallsKt.centerAlignedTopAppBar(title, navigation, actions, composer2, 0);
-        ScopeUpdateScope scope = composer2.endRestartGroup();
+        Function3 actions = ComposableLambdaKt.composableLambda(composer, -1893952099, true,
+                new NavigationBarContent(onActionClickOrDefault, changed, actionIcon, actionIconContentDescription));
+        MaterialCallsKt.centerAlignedTopAppBar(title, navigation, actions, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TitledContentLambda(titleRes, navigationIcon, navigationIconContentDescription,
                     actionIcon, actionIconContentDescription, onNavigationClick, onActionClick, changed, defaults));
