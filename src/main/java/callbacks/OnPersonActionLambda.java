@@ -29,9 +29,9 @@ public final class OnPersonActionLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object first, Object second) {
-        Composer composer = (Composer) first;
-        if ((((Number) second).intValue() & 11) == 2 && composer.getSkipping()) {
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
