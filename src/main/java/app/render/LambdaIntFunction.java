@@ -23,8 +23,8 @@ public final class LambdaIntFunction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int id = ((Number) obj).intValue();
+    public final Object invoke(Object argument) {
+        int id = ((Number) argument).intValue();
         switch (this.kind) {
             case 10:
                 WindowUtils.navigateToMovie(this.navController, id);
