@@ -15,7 +15,7 @@ import entity.FavoriteMovie;
 
 import entity.FavoritePerson;
 
-import callbacks.OnPersonActionLambda;
+import callbacks.MovieTrailingContent;
 
 import java.util.List;
 
@@ -113,7 +113,7 @@ public final class MovieListItemContent extends Lambda implements Function4 {
                         composer,
                         -1194772612,
                         true,
-                        new OnPersonActionLambda(onAction, 13, movieItem)
+                        new MovieTrailingContent(onAction, 13, movieItem)
                 );
 
                 MaterialCallsKt.listItem(

@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Lambda;
  * The trailing "remove" button of a favourite show's row, the counterpart of the person row's
  * PersonTrailingContent.
  */
-public final class OnPersonActionLambda extends Lambda implements Function2 {
+public final class MovieTrailingContent extends Lambda implements Function2 {
     public final Function1 onAction;
     public final int kind;
     public final FavoriteMovie movie;
 
-    public OnPersonActionLambda(Function1 onAction, int kind, FavoriteMovie movie) {
+    public MovieTrailingContent(Function1 onAction, int kind, FavoriteMovie movie) {
         super(2);
         this.onAction = onAction;
         this.kind = kind;
