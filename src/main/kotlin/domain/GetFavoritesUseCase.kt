@@ -1,8 +1,8 @@
 package domain
 
-import data.FetchSources
+import data.FavoritesRepository
 
 /**
  * The repository the favourites screen reads.
  */
-class GetFavoritesUseCase(@JvmField val favoritesRepository: FetchSources)
+class GetFavoritesUseCase(@JvmField val favoritesRepository: FavoritesRepository)

@@ -1,6 +1,6 @@
 package domain
 
-import data.FetchSources
+import data.FavoritesRepository
 import sources.MovieSource
 
 /**
@@ -8,5 +8,5 @@ import sources.MovieSource
  */
 class GetMovieUseCase(
     @JvmField val moviesRepository: MovieSource,
-    @JvmField val favoritesRepository: FetchSources,
+    @JvmField val favoritesRepository: FavoritesRepository,
 )

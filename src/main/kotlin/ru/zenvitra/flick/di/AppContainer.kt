@@ -1,11 +1,11 @@
 package ru.zenvitra.flick.di
 
 import android.content.Context
-import app.network.fetch.FavoritesDao
+import app.network.fetch.FavoritesRepositoryImpl
 import app.network.fetch.MovieRemoteSource
 import app.network.fetch.PersonRemoteSource
 import app.network.fetch.SearchRemoteSource
-import data.FetchSources
+import data.FavoritesRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.Json
 import ru.zenvitra.flick.core.database.FlickDatabase
@@ -18,7 +18,7 @@ import ru.zenvitra.flick.core.network.retrofit.RetrofitTvMazeService
 class AppContainer(val context: Context) {
     val service = RetrofitTvMazeService(Json { ignoreUnknownKeys = true })
     val database: FlickDatabase = FlickDatabase.create(context)
-    val favoritesRepository: FetchSources = FavoritesDao(database.movieDao(), database.personDao())
+    val favoritesRepository: FavoritesRepository = FavoritesRepositoryImpl(database.movieDao(), database.personDao())
     val movieRemoteSource = MovieRemoteSource(Dispatchers.IO, service)
     val personRemoteSource = PersonRemoteSource(Dispatchers.IO, service)
     val searchRemoteSource = SearchRemoteSource(Dispatchers.IO, service)

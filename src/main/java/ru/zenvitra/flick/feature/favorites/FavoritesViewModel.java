@@ -1,6 +1,6 @@
 package ru.zenvitra.flick.feature.favorites;
 
-import data.FetchSources;
+import data.FavoritesRepository;
 
 import domain.GetFavoritesUseCase;
 import domain.UiStateLambda;
@@ -26,14 +26,14 @@ import androidx.lifecycle.ViewModelKt;
 
 public final class FavoritesViewModel extends ViewModel {
 
-    public final FetchSources favoritesRepository;
+    public final FavoritesRepository favoritesRepository;
     public final StateFlow favoritesState;
 
     /**
      * Favorite movies and people are combined by transform into a single UI state.
      */
     public FavoritesViewModel(GetFavoritesUseCase dependencies) {
-        FetchSources favoritesRepository = dependencies.favoritesRepository;
+        FavoritesRepository favoritesRepository = dependencies.favoritesRepository;
         Flow favoriteMovies = favoritesRepository.getFavoriteMovies();
         Flow favoritePeople = favoritesRepository.getFavoritePeople();
         UiStateLambda transform = new UiStateLambda(0);

@@ -1,6 +1,6 @@
 package ru.zenvitra.flick.feature.movie;
 
-import data.FetchSources;
+import data.FavoritesRepository;
 
 import app.network.fetch.CastListFetchKt;
 import app.network.fetch.CrewListFetchKt;
@@ -46,11 +46,11 @@ import ru.zenvitra.flick.feature.FlowCatch;
 
 public final class MovieViewModel extends ViewModel {
 
-    public final FetchSources favoritesRepository;
+    public final FavoritesRepository favoritesRepository;
     public final StateFlow movieState;
 
     public MovieViewModel(
-            FetchSources favoritesRepository,
+            FavoritesRepository favoritesRepository,
             GetMovieUseCase dependencies,
             SavedStateHandle savedStateHandle) {
         this.favoritesRepository = favoritesRepository;

@@ -25,14 +25,14 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import ru.zenvitra.flick.core.network.retrofit.RetrofitTvMazeService
-import data.FetchSources
+import data.FavoritesRepository
 
 /**
  * The person screen (`person_route/{personId}`): the person with their cast and crew credits and
  * whether they are a favourite; `onEvent` adds or removes the favourite.
  */
 class PersonViewModel(
-    private val favoritesRepository: FetchSources,
+    private val favoritesRepository: FavoritesRepository,
     remoteSource: PersonRemoteSource,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {

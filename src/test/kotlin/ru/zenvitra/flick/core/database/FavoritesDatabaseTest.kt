@@ -1,7 +1,7 @@
 package ru.zenvitra.flick.core.database
 
 import android.database.sqlite.SQLiteDatabase
-import app.network.fetch.FavoritesDao
+import app.network.fetch.FavoritesRepositoryImpl
 import entity.FavoriteMovie
 import entity.FavoritePerson
 import kotlinx.coroutines.flow.first
@@ -26,7 +26,7 @@ class FavoritesDatabaseTest {
     @Test
     fun repositoryAddsListsAndRemovesFavourites() = runBlocking {
         database = FlickDatabase.create(context)
-        val repository = FavoritesDao(database.movieDao(), database.personDao())
+        val repository = FavoritesRepositoryImpl(database.movieDao(), database.personDao())
         val show = FavoriteMovie(1, "show.png", "Show", 7.5, listOf("Drama", "Crime"))
         val person = FavoritePerson(2, "person.png", "Person")
         withTimeout(20_000) {
@@ -57,7 +57,7 @@ class FavoritesDatabaseTest {
             old.version = 1
         }
         database = FlickDatabase.create(context)
-        val movies = FavoritesDao(database.movieDao(), database.personDao()).getFavoriteMovies()
+        val movies = FavoritesRepositoryImpl(database.movieDao(), database.personDao()).getFavoriteMovies()
         assertEquals(listOf(FavoriteMovie(1, "show.png", "Show", 7.5, null)), withTimeout(20_000) { movies.first() })
         assertEquals(2, database.openHelper.readableDatabase.version)
     }

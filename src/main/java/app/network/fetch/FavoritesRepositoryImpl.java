@@ -1,6 +1,6 @@
 package app.network.fetch;
 
-import data.FetchSources;
+import data.FavoritesRepository;
 
 import callables.QueryCallable;
 
@@ -28,11 +28,11 @@ import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
 
-public final class FavoritesDao implements FetchSources {
+public final class FavoritesRepositoryImpl implements FavoritesRepository {
     public final MovieDao movieDao;
     public final PersonDao personDao;
 
-    public FavoritesDao(MovieDao movieDao, PersonDao personDao) {
+    public FavoritesRepositoryImpl(MovieDao movieDao, PersonDao personDao) {
         this.movieDao = movieDao;
         this.personDao = personDao;
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * The favourites repository: every favourite show and person as a Flow that emits again after
  * each change, and the writes that add or remove one.
  */
-interface FetchSources {
+interface FavoritesRepository {
     fun getFavoriteMovies(): Flow<List<FavoriteMovie>>
 
     fun getFavoritePeople(): Flow<List<FavoritePerson>>
