@@ -10,7 +10,7 @@ import app.network.fetch.MovieRemoteSource;
 
 import details.AddMovieEffect;
 import details.DeleteMovieEffect;
-import details.MovieListTransform;
+import details.MovieOnStart;
 import app.people.LoadingState;
 import app.people.SuccessState;
 
@@ -81,7 +81,7 @@ public final class MovieViewModel extends ViewModel {
         Flow successStream =
                 FlowKt.map(combinedStream, (section, continuation) -> new SuccessState((MovieSection) section));
 
-        Flow loadingFirstStream = FlowKt.onStart(successStream, new MovieListTransform());
+        Flow loadingFirstStream = FlowKt.onStart(successStream, new MovieOnStart());
 
         // State starts as LoadingState and keeps sharing for 5000 ms after the last
         // subscriber leaves, which covers short gaps such as a configuration change.
