@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.movie.presentation.ListItemLambda;
-import app.model.MovieScreenData;
+import app.model.PersonScreenData;
 import app.section.SectionItemContent;
 
 import java.util.List;
@@ -22,7 +22,7 @@ import kotlin.Unit;
 public final class BodySectionContent extends Lambda
         implements Function1 {
 
-    public final MovieScreenData data;
+    public final PersonScreenData data;
 
     public final Function1 onClick;
 
@@ -32,7 +32,7 @@ public final class BodySectionContent extends Lambda
      * Kind 0 lists primaryItems and any other value lists secondaryItems; both share the same
      * content group key.
      */
-    public BodySectionContent(MovieScreenData data, Function1 onClick, int kind) {
+    public BodySectionContent(PersonScreenData data, Function1 onClick, int kind) {
         super(1);
         this.kind = kind;
         this.data = data;

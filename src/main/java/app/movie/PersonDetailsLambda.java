@@ -3,7 +3,7 @@ package app.movie;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.model.MovieScreenData;
+import app.model.PersonScreenData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,6 +43,6 @@ public final class PersonDetailsLambda extends Lambda implements Function2 {
      * recomposes with them marked as forced.
      */
     public final void renderContent(Composer composer, int changed) {
-        PersonDetails.PersonDetails((MovieScreenData) data, (Function1) onMovieClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        PersonDetails.PersonDetails((PersonScreenData) data, (Function1) onMovieClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
     }
 }

@@ -2,7 +2,7 @@ package app.movie;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.model.MovieScreenData;
+import app.model.PersonScreenData;
 
 /**
  * Success state - holds the loaded screen data.
@@ -11,12 +11,12 @@ public final class SuccessState implements UiState {
     /**
      * The loaded screen data.
      */
-    public final MovieScreenData data;
+    public final PersonScreenData data;
 
     /**
      * @param data The loaded screen data
      */
-    public SuccessState(final MovieScreenData data) {
+    public SuccessState(final PersonScreenData data) {
         // Rejects null data, so hashCode can safely dereference it.
         Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;

@@ -8,7 +8,7 @@ import model.Person
  * What the person screen shows: the person, their cast and crew credits, and whether the person
  * is a favourite.
  */
-data class MovieScreenData(
+data class PersonScreenData(
     @JvmField val person: Person,
     @JvmField val primaryItems: List<CastCredits>,
     @JvmField val secondaryItems: List<CrewCredits>,

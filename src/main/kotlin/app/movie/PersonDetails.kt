@@ -14,12 +14,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.image.show
-import app.model.MovieScreenData
+import app.model.PersonScreenData
 
 /** The person's image and name. */
 @Suppress("UNUSED_PARAMETER")
 @Composable
-fun PersonDetails(data: MovieScreenData, onMovieClick: (Int) -> Unit) {
+fun PersonDetails(data: PersonScreenData, onMovieClick: (Int) -> Unit) {
     val person = data.person
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         show(person.image.original, person.name, ContentScale.Crop, Modifier.fillMaxWidth().height(300.dp))

@@ -3,7 +3,7 @@ package ru.zenvitra.flick.feature.person
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.model.MovieScreenData
+import app.model.PersonScreenData
 import app.movie.ErrorState
 import app.movie.LoadingState
 import app.movie.SuccessState
@@ -47,7 +47,7 @@ class PersonViewModel(
             crewCreditsFetch(api, personId).flowOn(remoteSource.dispatcher),
             favoritesRepository.getFavoritePeople(),
         ) { person, cast, crew, favorites ->
-            SuccessState(MovieScreenData(person, cast, crew, favorites.any { it.id == person.id })) as UiState
+            SuccessState(PersonScreenData(person, cast, crew, favorites.any { it.id == person.id })) as UiState
         }
     }
         .onStart { emit(LoadingState.INSTANCE) }
