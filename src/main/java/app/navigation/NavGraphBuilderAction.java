@@ -8,7 +8,7 @@ import androidx.navigation.compose.NavGraphBuilderKt;
 
 import app.movies.MovieRouteArgs;
 import app.movies.MovieRouteContent;
-import app.movies.WindowUtils;
+import app.movies.MovieNavigation;
 import app.render.LambdaIntFunction;
 import app.routes.NavRouteContent;
 import app.search.SearchRouteContent;
@@ -50,7 +50,7 @@ public final class NavGraphBuilderAction extends Lambda implements Function1 {
             case 0:
             case 4:
             case 6:
-                WindowUtils.navigateToMovie(this.navController, id);
+                MovieNavigation.navigateToMovie(this.navController, id);
                 return;
             case 1:
             case 3:

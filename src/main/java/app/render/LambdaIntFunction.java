@@ -2,7 +2,7 @@ package app.render;
 
 import androidx.navigation.NavHostController;
 
-import app.movies.WindowUtils;
+import app.movies.MovieNavigation;
 import app.textfield.PersonNavigation;
 
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class LambdaIntFunction extends Lambda implements Function1 {
         int id = ((Number) argument).intValue();
         switch (this.kind) {
             case 10:
-                WindowUtils.navigateToMovie(this.navController, id);
+                MovieNavigation.navigateToMovie(this.navController, id);
                 break;
             default:
                 PersonNavigation.navigateToPerson(this.navController, id);

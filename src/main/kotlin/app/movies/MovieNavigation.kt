@@ -1,4 +1,4 @@
-@file:JvmName("WindowUtils")
+@file:JvmName("MovieNavigation")
 
 package app.movies
 
