@@ -1,4 +1,4 @@
-@file:JvmName("ViewModelHolder")
+@file:JvmName("FavoritesRoute")
 
 package app.viewmodel
 
@@ -23,7 +23,7 @@ import ru.zenvitra.flick.feature.favorites.FavoritesViewModel
  * button removes it.
  */
 @Composable
-fun showScreen(
+fun FavoritesRoute(
     onMovieClick: (Int) -> Unit,
     onPersonClick: (Int) -> Unit,
     modifier: Modifier = Modifier,

@@ -18,7 +18,7 @@ import app.ui.LayoutCalls;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import app.viewmodel.ViewModelHolder;
+import app.viewmodel.FavoritesRoute;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public final class LessonItemLambda extends Lambda implements Function4 {
                 // 28 is 4 + 8 + 16, one bit for each of the three null argument positions (2, 3,
                 // 4).
                 int defaultsMask = 28;
-                ViewModelHolder.showScreen((Function1) first,
+                FavoritesRoute.FavoritesRoute((Function1) first,
                         (Function1) second, null, null, null, (Composer) composerArg, 0, defaultsMask);
                 return unit;
         }
