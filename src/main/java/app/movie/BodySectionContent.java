@@ -29,7 +29,7 @@ public final class BodySectionContent extends Lambda
     public final int kind;
 
     /**
-     * Kind 0 lists primaryItems and any other value lists secondaryItems; both share the same
+     * Kind 0 lists the cast credits and any other value the crew credits; both share the same
      * content group key.
      */
     public BodySectionContent(PersonScreenData data, Function1 onClick, int kind) {
@@ -49,7 +49,7 @@ public final class BodySectionContent extends Lambda
         switch (this.kind) {
         case 0:
             Intrinsics.checkNotNullParameter(list, "$this$BodySection");
-            items = data.primaryItems;
+            items = data.castCredits;
             contentType = EmptyLambda.CAST_CREDITS;
             // The item count is read once, when the section is built; later changes to the list
             // are not seen by this call.
@@ -63,7 +63,7 @@ public final class BodySectionContent extends Lambda
 
         default:
             Intrinsics.checkNotNullParameter(list, "$this$BodySection");
-            items = data.secondaryItems;
+            items = data.crewCredits;
             contentType = EmptyLambda.CREW_CREDITS;
 
             final int secondarySize = items.size();

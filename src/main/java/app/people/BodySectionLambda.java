@@ -16,8 +16,8 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Adds one section of rows to a lazy list: kind 0 uses primaryItems and any other value uses
- * secondaryItems.
+ * Adds one section of rows to a lazy list: the cast for kind 0 and the crew for any other
+ * kind.
  */
 public final class BodySectionLambda extends Lambda implements Function1 {
     public final int kind;
@@ -41,25 +41,25 @@ public final class BodySectionLambda extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$BodySection");
-                List primaryItems = movieSection.primaryItems;
+                List cast = movieSection.cast;
                 NullContentTypeLambda contentType = NullContentTypeLambda.castContentType;
-                int size = primaryItems.size();
-                ListItemLambda itemContentType = new ListItemLambda(2, primaryItems, contentType);
+                int size = cast.size();
+                ListItemLambda itemContentType = new ListItemLambda(2, cast, contentType);
                 // The content lambda is given the offset, but ContentItemsLambda does not store
                 // it.
-                Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(699646206, true, new ContentItemsLambda(sectionIndexOffset, 0, primaryItems, onEvent));
+                Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(699646206, true, new ContentItemsLambda(sectionIndexOffset, 0, cast, onEvent));
                 lazyListScope.items(size, null, itemContentType, itemContent);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$BodySection");
-                List secondaryItems = movieSection.secondaryItems;
+                List crew = movieSection.crew;
                 NullContentTypeLambda contentType = NullContentTypeLambda.crewContentType;
-                int size = secondaryItems.size();
+                int size = crew.size();
                 // The ListItemLambda modes 2 and 3 are paired with the item lists here; their
                 // meaning is defined elsewhere.
-                ListItemLambda itemContentType = new ListItemLambda(3, secondaryItems, contentType);
-                Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(699646206, true, new ContentItemsLambda(sectionIndexOffset, 1, secondaryItems, onEvent));
+                ListItemLambda itemContentType = new ListItemLambda(3, crew, contentType);
+                Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(699646206, true, new ContentItemsLambda(sectionIndexOffset, 1, crew, onEvent));
                 lazyListScope.items(size, null, itemContentType, itemContent);
                 return;
             }

@@ -33,14 +33,14 @@ public final class SelectionCallbackLambda extends Lambda implements Function0 {
     public final void dispatch() {
         switch (kind) {
             case 0: {
-                Movie detail = ((SuccessState) state).data.detail;
+                Movie movie = ((SuccessState) state).data.movie;
                 // The favourite copies the id, the image address, the name, the rating (boxed) and
-                // the genres from the detail.
-                onEvent.invoke(new DeleteMovieAction(new FavoriteMovie(detail.getId(), detail.getImage().getMedium(), detail.getName(), Double.valueOf(detail.getRating().getAverage()), detail.getGenres())));
+                // the genres from the show.
+                onEvent.invoke(new DeleteMovieAction(new FavoriteMovie(movie.getId(), movie.getImage().getMedium(), movie.getName(), Double.valueOf(movie.getRating().getAverage()), movie.getGenres())));
                 return;
             }
             default: {
-                onEvent.invoke(new AddMovieAction(((SuccessState) state).data.detail));
+                onEvent.invoke(new AddMovieAction(((SuccessState) state).data.movie));
                 return;
             }
         }

@@ -10,7 +10,7 @@ import model.Person
  */
 data class PersonScreenData(
     @JvmField val person: Person,
-    @JvmField val primaryItems: List<CastCredits>,
-    @JvmField val secondaryItems: List<CrewCredits>,
+    @JvmField val castCredits: List<CastCredits>,
+    @JvmField val crewCredits: List<CrewCredits>,
     @JvmField val isFavorite: Boolean,
 )

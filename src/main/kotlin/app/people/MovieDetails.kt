@@ -26,7 +26,7 @@ import app.ui.lesson.LessonItemLambda
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 @Composable
 fun MovieDetails(data: MovieSection, onPersonClick: (Int) -> Unit) {
-    val movie = data.detail
+    val movie = data.movie
     val context = LocalContext.current
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         show(movie.image.original, movie.name, ContentScale.Crop, Modifier.fillMaxWidth().height(300.dp))

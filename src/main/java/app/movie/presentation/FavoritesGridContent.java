@@ -38,22 +38,22 @@ public final class FavoritesGridContent extends Lambda implements Function1 {
         final LazyGridScope grid = (LazyGridScope) p1;
         Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
         final SuccessState successState = (SuccessState) uiState;
-        final List primaryItems = successState.data.primary;
+        final List movies = successState.data.movies;
         final EmptyResultLambda primaryContentType = EmptyResultLambda.movieContentType;
-        final int primarySize = primaryItems.size();
-        final ListItemLambda primaryItemContentType = new ListItemLambda(0, primaryItems, primaryContentType);
+        final int primarySize = movies.size();
+        final ListItemLambda primaryItemContentType = new ListItemLambda(0, movies, primaryContentType);
         final Function4 primaryContent = ComposableLambdaKt.composableLambdaInstance(
                 699646206, true,
-                new MovieListItemContent(primaryItems, (Function1) onMovieClick, (Function1) onMovieAction, 0));
+                new MovieListItemContent(movies, (Function1) onMovieClick, (Function1) onMovieAction, 0));
         grid.items(primarySize, null, null, primaryItemContentType, primaryContent);
-        final List secondaryItems = successState.data.secondary;
+        final List people = successState.data.people;
         final EmptyResultLambda secondaryContentType = EmptyResultLambda.personContentType;
         grid.items(
-                secondaryItems.size(), null, null,
-                new ListItemLambda(1, secondaryItems, secondaryContentType),
+                people.size(), null, null,
+                new ListItemLambda(1, people, secondaryContentType),
                 (Function4) ComposableLambdaKt.composableLambdaInstance(
                         699646206, true,
-                        new MovieListItemContent(secondaryItems, (Function1) onPersonClick, (Function1) onPersonAction, 1))
+                        new MovieListItemContent(people, (Function1) onPersonClick, (Function1) onPersonAction, 1))
         );
         return Unit.INSTANCE;
     }

@@ -7,6 +7,6 @@ import entity.FavoritePerson
  * What the favourites screen shows: the favourite shows, then the favourite people.
  */
 data class MovieList(
-    @JvmField val primary: List<FavoriteMovie>,
-    @JvmField val secondary: List<FavoritePerson>,
+    @JvmField val movies: List<FavoriteMovie>,
+    @JvmField val people: List<FavoritePerson>,
 )

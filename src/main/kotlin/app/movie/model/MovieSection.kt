@@ -10,9 +10,9 @@ import model.Movie
  * favourite.
  */
 data class MovieSection(
-    @JvmField val detail: Movie,
-    @JvmField val primaryItems: List<Cast>,
-    @JvmField val secondaryItems: List<Crew>,
+    @JvmField val movie: Movie,
+    @JvmField val cast: List<Cast>,
+    @JvmField val crew: List<Crew>,
     @JvmField val images: List<ImageExtended>,
     @JvmField val isFavorite: Boolean,
 )

@@ -101,16 +101,16 @@ class ViewModelsTest {
         val states = viewModel.states(viewModel.movieState)
         val show = (states.await { it is app.people.SuccessState } as app.people.SuccessState).data
         assertEquals(app.people.LoadingState.INSTANCE, states.first())
-        assertEquals("Frontier Station", show.detail.name)
-        assertEquals(listOf("Ilse Marrow", "Jonah Krest"), show.primaryItems.map { it.person.name })
-        assertEquals(listOf("Creator", "Executive Producer"), show.secondaryItems.map { it.type })
+        assertEquals("Frontier Station", show.movie.name)
+        assertEquals(listOf("Ilse Marrow", "Jonah Krest"), show.cast.map { it.person.name })
+        assertEquals(listOf("Creator", "Executive Producer"), show.crew.map { it.type })
         assertTrue(show.images.isNotEmpty())
         assertFalse(show.isFavorite)
 
-        viewModel.onEvent(AddMovieAction(show.detail))
+        viewModel.onEvent(AddMovieAction(show.movie))
         states.await { (it as app.people.SuccessState).data.isFavorite }
-        val favourite = FavoriteMovie(2, show.detail.image.medium, "Frontier Station", show.detail.rating.average,
-            show.detail.genres)
+        val favourite = FavoriteMovie(2, show.movie.image.medium, "Frontier Station", show.movie.rating.average,
+            show.movie.genres)
         viewModel.onEvent(DeleteMovieAction(favourite))
         states.await { !(it as app.people.SuccessState).data.isFavorite }
     }
@@ -122,8 +122,8 @@ class ViewModelsTest {
         val person = (states.await { it is app.movie.SuccessState } as app.movie.SuccessState).data
         assertEquals(app.movie.LoadingState.INSTANCE, states.first())
         assertEquals("Mara Quill", person.person.name)
-        assertEquals(listOf("Harbour Lights", "Starlight Diner"), person.primaryItems.map { it.embedded.movie.name })
-        assertEquals(listOf("Creator", "Writer"), person.secondaryItems.map { it.type })
+        assertEquals(listOf("Harbour Lights", "Starlight Diner"), person.castCredits.map { it.embedded.movie.name })
+        assertEquals(listOf("Creator", "Writer"), person.crewCredits.map { it.type })
         assertFalse(person.isFavorite)
 
         viewModel.onEvent(AddPersonAction(person.person))
@@ -141,12 +141,12 @@ class ViewModelsTest {
         val viewModel = create(FavoritesViewModel::class.java)
         val states = viewModel.states(viewModel.favoritesState)
         val favourites = (states.await { it is SuccessState } as SuccessState).data
-        assertEquals(listOf("Harbour Lights"), favourites.primary.map { it.name })
-        assertEquals(listOf("Tobias Wren"), favourites.secondary.map { it.name })
+        assertEquals(listOf("Harbour Lights"), favourites.movies.map { it.name })
+        assertEquals(listOf("Tobias Wren"), favourites.people.map { it.name })
 
-        viewModel.onEvent(DeleteMovieAction(favourites.primary.single()))
-        viewModel.onEvent(DeletePersonAction(favourites.secondary.single()))
-        states.await { (it as SuccessState).data.run { primary.isEmpty() && secondary.isEmpty() } }
+        viewModel.onEvent(DeleteMovieAction(favourites.movies.single()))
+        viewModel.onEvent(DeletePersonAction(favourites.people.single()))
+        states.await { (it as SuccessState).data.run { movies.isEmpty() && people.isEmpty() } }
     }
 
     @Test
