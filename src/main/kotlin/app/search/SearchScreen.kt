@@ -24,7 +24,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.EmptyStringLambda
 import app.ui.SemanticsLambda
-import app.ui.StoreSuspendLambda
+import app.ui.RequestFocusLambda
 import app.ui.detail.BackButton
 import kotlinx.coroutines.CoroutineScope
 import ru.zenvitra.flick.di.flickViewModel
@@ -47,7 +47,7 @@ fun SearchRoute(
 ) {
     val query = rememberSaveable(init = EmptyStringLambda.instance as () -> MutableState<String>)
     val focusRequester = remember { FocusRequester() }
-    LaunchedEffect(Unit, StoreSuspendLambda(focusRequester, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(Unit, RequestFocusLambda(focusRequester, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(query.value) { viewModel.search(query.value) }
     val uiState by viewModel.searchState.collectAsStateWithLifecycle()
     Column(Modifier.fillMaxSize().semantics(properties = SemanticsLambda.semanticsInstance as SemanticsPropertyReceiver.() -> Unit)) {

@@ -14,10 +14,10 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-public final class StoreSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RequestFocusLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester focusRequester;
 
-    public StoreSuspendLambda(FocusRequester focusRequester, Continuation completion) {
+    public RequestFocusLambda(FocusRequester focusRequester, Continuation completion) {
         super(2, completion);
         this.focusRequester = focusRequester;
     }
@@ -26,12 +26,12 @@ public final class StoreSuspendLambda extends SuspendLambda implements Function2
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh coroutine instance, so no captured state is shared between
         // runs.
-        return ((StoreSuspendLambda) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RequestFocusLambda) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new StoreSuspendLambda(this.focusRequester, completion);
+        return new RequestFocusLambda(this.focusRequester, completion);
     }
 
     @Override
