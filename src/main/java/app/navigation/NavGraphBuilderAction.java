@@ -14,7 +14,7 @@ import app.routes.NavRouteContent;
 import app.search.SearchRouteContent;
 import app.textfield.PersonNavigation;
 import app.textfield.PersonRouteArgs;
-import app.ui.lesson.LessonItemLambda;
+import app.ui.FavoritesRouteOrImageLambda;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -106,7 +106,7 @@ public final class NavGraphBuilderAction extends Lambda implements Function1 {
                 navGraphBuilder.addDestination(peopleGraph.build());
                 // Favorites and search are registered directly on the root graph, outside either
                 // nested graph.
-                NavGraphBuilderKt.composable(navGraphBuilder, "favorites_route", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) composableLambdaInstance(-1866680325, true, new LessonItemLambda(new LambdaIntFunction(10, this.navController), 0, new LambdaIntFunction(11, this.navController))));
+                NavGraphBuilderKt.composable(navGraphBuilder, "favorites_route", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) composableLambdaInstance(-1866680325, true, new FavoritesRouteOrImageLambda(new LambdaIntFunction(10, this.navController), 0, new LambdaIntFunction(11, this.navController))));
                 PopBackStackAction backFromSearch = new PopBackStackAction(2, this.navController);
                 NavGraphBuilderAction openMovieFromSearch = new NavGraphBuilderAction(this.navController, 6);
                 NavGraphBuilderAction openPersonFromSearch = new NavGraphBuilderAction(this.navController, 7);

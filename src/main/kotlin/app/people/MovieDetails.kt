@@ -20,7 +20,7 @@ import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.unit.dp
 import app.image.show
 import app.movie.model.MovieSection
-import app.ui.lesson.LessonItemLambda
+import app.ui.FavoritesRouteOrImageLambda
 
 /** The show's image, name, rating, genres and summary, and its images row. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -36,7 +36,7 @@ fun MovieDetails(data: MovieSection, onPersonClick: (Int) -> Unit) {
             Text(AnnotatedString.fromHtml(movie.summary))
         }
         LazyRow {
-            items(data.images.size, null, { null }, LessonItemLambda(data.images, 1, context) as @Composable LazyItemScope.(Int) -> Unit)
+            items(data.images.size, null, { null }, FavoritesRouteOrImageLambda(data.images, 1, context) as @Composable LazyItemScope.(Int) -> Unit)
         }
     }
 }

@@ -1,4 +1,4 @@
-package app.ui.lesson;
+package app.ui;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import app.ui.LayoutCalls;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -39,14 +38,14 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves two lambdas. Kind 0 shows the favourites screen, and any other kind draws one
  * image item of a show.
  */
-public final class LessonItemLambda extends Lambda implements Function4 {
+public final class FavoritesRouteOrImageLambda extends Lambda implements Function4 {
     public final int kind;
     /** Kind 0: the show click callback; other kinds: the list of images. */
     public final Object first;
     /** Kind 0: the person click callback; other kinds: the Context. */
     public final Object second;
 
-    public LessonItemLambda(Object first, int kind, Object second) {
+    public FavoritesRouteOrImageLambda(Object first, int kind, Object second) {
         super(4);
         this.kind = kind;
         this.first = first;
